@@ -1,0 +1,226 @@
+package seven.peony.sutn.net;
+
+import java.util.Properties;
+
+import javax.swing.GroupLayout;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JProgressBar;
+import javax.swing.JScrollPane;
+import javax.swing.JSeparator;
+import javax.swing.JTextField;
+
+import org.openide.util.Lookup;
+import org.openide.windows.TopComponent;
+
+import three.sutn.net.TNT;
+
+import triones.beans.OutputLookup;
+import triones.beans.ShowTopCompDisplayName;
+import triones.generatetopcomp.GCTPM;
+
+/**
+ * Registered under this preferred ID with PERSISTENCE_ALWAYS, so it stays in the saved layout
+ * while closed. It must match the literal in getCLAName.
+ */
+@TopComponent.Description(
+        preferredID = "GMSYGFPRCOTopComponent",
+        persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+public final class GMSYGFPRCOTopComponent extends TopComponent implements Lookup.Provider {
+    
+    /**
+     * These controls are only passed to the GCTPM builder; this class does not lay them out. They
+     * include the rate and trend-rise pairs, which the builder below also takes, so the two lists
+     * must stay in step.
+     */
+    private JButton OKButton;
+    private JProgressBar ProgressBar;
+    private JCheckBox closeCheckBox;
+    private JComboBox cycDayNumComboBox;
+    private JLabel cycDayNumLabel;
+    private JCheckBox exVolCheckBox;
+    private JCheckBox highCheckBox;
+    private JPanel jPanel1;
+    private JScrollPane jScrollPane1;
+    private JSeparator jSeparator1;
+    private JSeparator jSeparator2;
+    private JSeparator jSeparator3;
+    private JSeparator jSeparator4;
+    private JSeparator jSeparator5;
+    private JSeparator jSeparator6;
+    private JSeparator jSeparator7;
+    private JSeparator jSeparator8;
+    private JCheckBox lowCheckBox;
+    private JCheckBox openCheckBox;
+    private JComboBox outputNumComboBox;
+    private JLabel outputNumLabel;
+    private JButton preButton;
+    private JButton preStopButton;
+    private JComboBox rateComboBox;
+    private JLabel rateLabel;
+    private JButton recordButton;
+    private JButton resetButton;
+    private JLabel resultCueLabel;
+    private JLabel resultShowLabel;
+    private JLabel resultShowLabel2;
+    private JLabel resultShowLabel3;
+    private JCheckBox shIndexCheckBox;
+    private JButton showGraphButton;
+    private JComboBox singleNumComboBox;
+    private JLabel singleNumLabel;
+    private JLabel stockCodeLabel;
+    private JTextField stockCodeText;
+    private JComboBox totalNumComboBox;
+    private JLabel totalNumLabel;
+    private JComboBox trendRoseComboBox;
+    private JLabel trendRoseLabel;
+    private JCheckBox volCheckBox;
+    // End of variables declaration                   
+    
+    private OutputLookup OL;
+    /**
+     * No name or tooltip is set in the constructor, so these texts first reach the tab in
+     * componentOpened.
+     */
+    private String displayName = "趋势循环多步一";
+    private String toolTipText = "趋势循环多步一";
+
+    /**
+     * OL is created before associateLookup and before the builder receives it. The builder's
+     * initComponents must run before UIInit.
+     */
+    public GMSYGFPRCOTopComponent() {
+        //Output Lookup shared with the generated panel
+        OL = new OutputLookup();        
+        
+        initComponents();
+        // Blocks dragging, maximizing and undocking; the component can still be closed.
+        putClientProperty(TopComponent.PROP_DRAGGING_DISABLED, Boolean.TRUE);
+        putClientProperty(TopComponent.PROP_MAXIMIZATION_DISABLED, Boolean.TRUE);
+        putClientProperty(TopComponent.PROP_UNDOCKING_DISABLED, Boolean.TRUE);
+        associateLookup(OL.getLookup());
+        
+        //create the panel builder
+        GCTPM CPB = new GCTPM
+                .Builder(this)
+                .OutputLookup(OL)
+                .TrionesNetworkType(TNT.FFRP_MultiHidden)
+                .OKButton(OKButton)
+                .ProgressBar(ProgressBar)
+                .closeCheckBox(closeCheckBox)
+                .cycDayNumComboBox(cycDayNumComboBox)
+                .cycDayNumLabel(cycDayNumLabel)
+                .exVolCheckBox(exVolCheckBox)
+                .highCheckBox(highCheckBox)
+                .jPanel1(jPanel1)
+                .jScrollPane1(jScrollPane1)
+                .jSeparator1(jSeparator1)
+                .jSeparator2(jSeparator2)
+                .jSeparator3(jSeparator3)
+                .jSeparator4(jSeparator4)
+                .jSeparator5(jSeparator5)
+                .jSeparator6(jSeparator6)
+                .jSeparator7(jSeparator7)
+                .jSeparator8(jSeparator8)
+                .lowCheckBox(lowCheckBox)
+                .openCheckBox(openCheckBox)
+                .outputNumComboBox(outputNumComboBox)
+                .outputNumLabel(outputNumLabel)
+                .preButton(preButton)
+                .preStopButton(preStopButton)
+                .rateComboBox(rateComboBox)
+                .rateLabel(rateLabel)
+                .recordButton(recordButton)
+                .resetButton(resetButton)
+                .resultCueLabel(resultCueLabel)
+                .resultShowLabel(resultShowLabel)
+                .resultShowLabel2(resultShowLabel2)
+                .resultShowLabel3(resultShowLabel3)
+                .shIndexCheckBox(shIndexCheckBox)
+                .showGraphButton(showGraphButton)
+                .singleNumComboBox(singleNumComboBox)
+                .singleNumLabel(singleNumLabel)
+                .stockCodeLabel(stockCodeLabel)
+                .stockCodeText(stockCodeText)
+                .totalNumComboBox(totalNumComboBox)
+                .totalNumLabel(totalNumLabel)
+                .trendRoseComboBox(trendRoseComboBox)
+                .trendRoseLabel(trendRoseLabel)
+                .volCheckBox(volCheckBox)
+                .build();
+        //initialize the panel components
+        CPB.initComponents();
+        //initialize the UI
+        CPB.UIInit();
+    }
+
+    /** This method is called from within the constructor to
+     * initialize the form.
+     */
+    @SuppressWarnings("unchecked")
+    // <editor-fold defaultstate="collapsed" desc="Generated Code">//GEN-BEGIN:initComponents
+    private void initComponents() {
+
+        // Empty 400 by 300 preferred area that can stretch to Short.MAX_VALUE; it holds no
+        // components.
+        GroupLayout layout = new GroupLayout(this);
+        this.setLayout(layout);
+        layout.setHorizontalGroup(
+            layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                .addGap(0, 400, Short.MAX_VALUE)
+        );
+        layout.setVerticalGroup(
+            layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                .addGap(0, 300, Short.MAX_VALUE)
+        );
+    }// </editor-fold>//GEN-END:initComponents
+
+    @Override
+    public void componentOpened() {
+        ShowTopCompDisplayName.displayName(this, displayName);
+        ShowTopCompDisplayName.toolTipText(this, toolTipText);        
+    }
+
+    @Override
+    public void componentClosed() {
+    }
+
+    public void componentActivated() {
+        ShowTopCompDisplayName.activatedDisplayName(this, displayName);
+    }
+
+    public void componentDeactivated() {
+        ShowTopCompDisplayName.displayName(this, displayName);
+    }    
+    
+    void writeProperties(Properties p) {
+        // Writes just a version key and keeps no other state.
+        p.setProperty("version", "1.0");
+    }
+    
+    void readProperties(Properties p) {
+        String version = p.getProperty("version");
+    }
+
+    /**
+     * Gets the short name shown for this component.
+     *
+     * @return the short name
+     */
+    public static String getShowName() {
+        return "循环多步一";
+    }
+
+    /**
+     * Gets CLAName.
+     *
+     * @return the class name
+     */
+    public static String getCLAName() {
+        // Kept equal to the class name and preferredID by hand.
+        return "GMSYGFPRCOTopComponent";
+    }
+}

@@ -1,0 +1,234 @@
+package seven.peony.sutn.net;
+
+import java.util.Properties;
+
+import javax.swing.GroupLayout;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JProgressBar;
+import javax.swing.JScrollPane;
+import javax.swing.JSeparator;
+import javax.swing.JTextField;
+
+import org.openide.util.Lookup;
+import org.openide.windows.TopComponent;
+
+import three.sutn.net.TNT;
+
+import triones.beans.OutputLookup;
+import triones.beans.ShowTopCompDisplayName;
+import triones.generatetopcomp.GCIP;
+
+/**
+ * 单步循环网络生成窗口界面
+ */
+@TopComponent.Description(preferredID = "GMSYICIYBMTopComponent", //默认首选id名称
+        persistenceType = TopComponent.PERSISTENCE_ALWAYS) //持久化类型为总是持久化
+
+public final class GMSYICIYBMTopComponent extends TopComponent
+        implements Lookup.Provider {
+
+    /**
+     *设置属性标注
+     */
+    private OutputLookup outputLookup = new OutputLookup();//回调参数类
+    /**
+     * This is the tab title. It is applied in componentOpened and componentDeactivated, and with
+     * the active styling in componentActivated.
+     */
+    private String displayName = "收益循环单步八";
+    /**
+     * This holds the same text as displayName and becomes the tab tooltip each time the window
+     * opens.
+     */
+    private String toolTipText = "收益循环单步八";
+
+
+
+    private JButton OKButton;
+    private JProgressBar ProgressBar;
+    private JCheckBox closeCheckBox;
+    private JComboBox cycDayNumComboBox;
+    private JLabel cycDayNumLabel;
+    private JCheckBox exVolCheckBox;
+    private JCheckBox highCheckBox;
+    private JComboBox incoNormaTypeComboBox;
+    private JLabel incoNormaTypeLabel;
+    private JPanel jPanel1;
+    private JScrollPane jScrollPane1;
+    private JSeparator jSeparator1;
+    private JSeparator jSeparator2;
+    private JSeparator jSeparator3;
+    private JSeparator jSeparator4;
+    private JSeparator jSeparator5;
+    private JSeparator jSeparator6;
+    private JSeparator jSeparator7;
+    private JSeparator jSeparator8;
+    private JCheckBox lowCheckBox;
+    private JCheckBox openCheckBox;
+    private JButton preButton;
+    private JButton preStopButton;
+    private JButton recordButton;
+    private JButton resetButton;
+    private JLabel resultCueLabel;
+    private JLabel resultShowLabel;
+    private JCheckBox shIndexCheckBox;
+    private JButton showGraphButton;
+    private JComboBox singleNumComboBox;
+    private JLabel singleNumLabel;
+    private JLabel stockCodeLabel;
+    private JTextField stockCodeText;
+    private JComboBox totalNumComboBox;
+    private JLabel totalNumLabel;
+    private JCheckBox volCheckBox;
+
+    public GMSYICIYBMTopComponent() {
+        // This runs first so the component has its GroupLayout in place before the panel's own
+        // setup runs below.
+        initComponents();//初始执行生成UI窗口方法
+
+        //后缀为是否禁用
+        putClientProperty("netbeans.winsys.tc.dragging_disabled", Boolean.TRUE);//拖拽禁用设置
+        // The window system reads these keys by their exact names. A misspelt key is stored but
+        // ignored, and the matching action stays available.
+        putClientProperty("netbeans.winsys.tc.maximization_disabled", Boolean.TRUE); //最大化禁用设置
+        putClientProperty("netbeans.winsys.tc.undocking_disabled", Boolean.TRUE);//取消停靠禁用设置
+
+        // This must run before the panel is built, because the same outputLookup is passed to the
+        // builder and what it publishes is seen through this component's lookup. associateLookup
+        // may be called only once per component.
+        associateLookup(outputLookup.getLookup());//关联回调参数类的查找
+
+
+        // The builder takes this component, the shared output lookup, the network type and every
+        // widget field. Each setter gets the field of the same name. Swapping two fields of the
+        // same type still compiles, but it wires the wrong widget.
+        GCIP panel = new GCIP.Builder(this)
+                .OutputLookup(outputLookup)
+                .TrionesNetworkType(TNT.RBFNetwork_InverseMultiquadric)
+                .OKButton(OKButton)
+                .ProgressBar(ProgressBar)
+                .closeCheckBox(closeCheckBox)
+                .cycDayNumComboBox(cycDayNumComboBox)
+                .cycDayNumLabel(cycDayNumLabel)
+                .exVolCheckBox(exVolCheckBox)
+                .highCheckBox(highCheckBox)
+                .incoNormaTypeComboBox(incoNormaTypeComboBox)
+                .incoNormaTypeLabel(incoNormaTypeLabel)
+                .jPanel1(jPanel1)
+                .jScrollPane1(jScrollPane1)
+                .jSeparator1(jSeparator1)
+                .jSeparator2(jSeparator2)
+                .jSeparator3(jSeparator3)
+                .jSeparator4(jSeparator4)
+                .jSeparator5(jSeparator5)
+                .jSeparator6(jSeparator6)
+                .jSeparator7(jSeparator7)
+                .jSeparator8(jSeparator8)
+                .lowCheckBox(lowCheckBox)
+                .openCheckBox(openCheckBox)
+                .preButton(preButton)
+                .preStopButton(preStopButton)
+                .recordButton(recordButton)
+                .resetButton(resetButton)
+                .resultCueLabel(resultCueLabel)
+                .resultShowLabel(resultShowLabel)
+                .shIndexCheckBox(shIndexCheckBox)
+                .showGraphButton(showGraphButton)
+                .singleNumComboBox(singleNumComboBox)
+                .singleNumLabel(singleNumLabel)
+                .stockCodeLabel(stockCodeLabel)
+                .stockCodeText(stockCodeText)
+                .totalNumComboBox(totalNumComboBox)
+                .totalNumLabel(totalNumLabel)
+                .volCheckBox(volCheckBox)
+                .build();
+
+        // These two calls run only in the constructor, initComponents first and then UIInit.
+        // componentOpened does not repeat them, so reopening the same instance keeps the panel
+        // built here.
+        panel.initComponents();
+        panel.UIInit();
+    }
+
+
+    /**
+     * This method is called from within the constructor to initialize the form.
+     * WARNING: Do NOT modify this code. The content of this method is always
+     * regenerated by the Form Editor.
+     */
+    @SuppressWarnings("unchecked")
+    // <editor-fold defaultstate="collapsed" desc="Generated Code">//GEN-BEGIN:initComponents
+    private void initComponents() {
+
+        // The layout is empty: width runs from 0 to Short.MAX_VALUE (32767) with 400 preferred,
+        // and height from 0 to 32767 with 300 preferred.
+        GroupLayout layout = new GroupLayout(this);
+        this.setLayout(layout);
+        layout.setHorizontalGroup(
+                layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                .addGap(0, 400, Short.MAX_VALUE)
+        );
+        layout.setVerticalGroup(
+                layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                .addGap(0, 300, Short.MAX_VALUE)
+        );
+    }// </editor-fold>//GEN-END:initComponents
+
+
+
+    @Override
+    public void componentOpened() {//顶级组件打开时调用
+        ShowTopCompDisplayName.displayName(this, displayName);//显示菜单项名称方法
+        ShowTopCompDisplayName.toolTipText(this, toolTipText);//显示菜单项提示方法
+    }
+
+    @Override
+    public void componentClosed() {//顶级组件关闭时调用 
+    }
+
+    /**
+     * This is paired with componentDeactivated, which restores the plain title. Changing one
+     * without the other leaves the active look in place.
+     */
+    @Override
+    public void componentActivated() {//顶层组件被激活时，停靠时设置激活和未激活的不同形象使用
+        ShowTopCompDisplayName.activatedDisplayName(this, displayName);//激活显示菜单项名称方法
+    }
+
+    @Override
+    public void componentDeactivated() {//顶层组件被停用时，停靠时设置激活和未激活的不同形象使用
+        ShowTopCompDisplayName.displayName(this, displayName);//显示菜单项名称方法
+    }
+
+    /**
+     * Only a version key is written. No widget values are saved, so choices made in the window are
+     * not restored after a restart.
+     */
+    void writeProperties(Properties p) {
+        p.setProperty("version", "1.0");// '写入存储自己的属性'
+    }
+
+    void readProperties(Properties p) {
+        String version = p.getProperty("version");// '从存储中读取自己的属性'
+    }
+
+    /**
+     * @return 弹出菜单中此菜单项的名称
+     */
+    public static String getShowName() {
+        // This is shorter than displayName because it is the popup-menu label, not the tab title.
+        return "循环单步八";
+    }
+
+    /**
+     * @return 此模块的id名称
+     */
+    public static String getCLAName() {
+        // This must equal the preferredID in the annotation, which is also the class name.
+        return "GMSYICIYBMTopComponent";
+    }
+}

@@ -1,0 +1,201 @@
+package seven.peony.sutn.net;
+
+import org.openide.util.Lookup;
+import org.openide.windows.TopComponent;
+
+import three.sutn.net.TNT;
+
+import triones.beans.OutputLookup;
+import triones.beans.ShowTopCompDisplayName;
+import triones.generatetopcomp.GIPM;
+
+/**
+ * Persisted with PERSISTENCE_ALWAYS, so the window system restores this window across sessions
+ * through the public no-argument constructor.
+ */
+@TopComponent.Description(
+        preferredID = "GMSYQDIDBETopComponent",
+persistenceType = TopComponent.PERSISTENCE_ALWAYS
+)
+public final class GMSYQDIDBETopComponent extends TopComponent implements Lookup.Provider{
+        /**
+         * Shared between the window's own lookup and the builder. Results the builder places here
+         * are what this window exposes.
+         */
+        private OutputLookup OL = new OutputLookup();
+    /**
+     * Title and tooltip text are identical. Only componentOpened applies the tooltip; the title is
+     * reapplied on activation changes.
+     */
+    private String displayName = "收益多步预测一";
+    private String toolTipText = "收益多步预测一";
+    
+    public GMSYQDIDBETopComponent() {
+        // No name or tooltip is set at construction; both first appear when componentOpened runs.
+        initComponents();
+        
+        // Pins the window to its docked place: no dragging to another mode, no maximizing, no
+        // floating.
+        putClientProperty(TopComponent.PROP_DRAGGING_DISABLED, Boolean.TRUE);
+        putClientProperty(TopComponent.PROP_MAXIMIZATION_DISABLED, Boolean.TRUE);
+        putClientProperty(TopComponent.PROP_UNDOCKING_DISABLED, Boolean.TRUE);
+        
+        // Bound here before the builder gets the same OL.
+        associateLookup(OL.getLookup());
+        
+        // Field and builder method names match one to one. This builder also takes the
+        // incoNormaType and rate widgets, so the variables declaration must keep them.
+        GIPM GPPTC = new GIPM.Builder(this)
+                .OutputLookup(OL)
+                .TrionesNetworkType(TNT.FFRP_MultiHidden)
+                .OKButton(OKButton)
+                .ProgressBar(ProgressBar)
+                .closeCheckBox(closeCheckBox)
+                .exVolCheckBox(exVolCheckBox)
+                .highCheckBox(highCheckBox)
+                .incoNormaTypeComboBox(incoNormaTypeComboBox)
+                .incoNormaTypeLabel(incoNormaTypeLabel)
+                .jPanel1(jPanel1)
+                .jScrollPane1(jScrollPane1)
+                .jSeparator1(jSeparator1)
+                .jSeparator2(jSeparator2)
+                .jSeparator3(jSeparator3)
+                .jSeparator4(jSeparator4)
+                .jSeparator5(jSeparator5)
+                .jSeparator6(jSeparator6)
+                .jSeparator7(jSeparator7)
+                .jSeparator8(jSeparator8)
+                .lowCheckBox(lowCheckBox)
+                .openCheckBox(openCheckBox)
+                .outputNumComboBox(outputNumComboBox)
+                .outputNumLabel(outputNumLabel)
+                .preButton(preButton)
+                .preStopButton(preStopButton)
+                .rateComboBox(rateComboBox)
+                .rateLabel(rateLabel)
+                .resetButton(resetButton)
+                .resultCueLabel(resultCueLabel)
+                .resultShowLabel(resultShowLabel)
+                .resultShowLabel2(resultShowLabel2)
+                .resultShowLabel3(resultShowLabel3)
+                .shIndexCheckBox(shIndexCheckBox)
+                .singleNumComboBox(singleNumComboBox)
+                .singleNumLabel(singleNumLabel)
+                .stockCodeLabel(stockCodeLabel)
+                .stockCodeText(stockCodeText)
+                .totalNumComboBox(totalNumComboBox)
+                .totalNumLabel(totalNumLabel)
+                .volCheckBox(volCheckBox)
+                .build();
+        
+        // Called on the built object after build(), initComponents first. Nothing in this class
+        // holds a reference to it afterwards.
+        GPPTC.initComponents();
+        GPPTC.UIInit();
+    }
+
+    /**
+     * This method is called from within the constructor to initialize the form.
+     */
+    @SuppressWarnings("unchecked")
+    // <editor-fold defaultstate="collapsed" desc="Generated Code">//GEN-BEGIN:initComponents
+    private void initComponents() {
+
+        // Generated layout with no children. Each axis is min 0, preferred 400 by 300, max
+        // Short.MAX_VALUE.
+        javax.swing.GroupLayout layout = new javax.swing.GroupLayout(this);
+        this.setLayout(layout);
+        layout.setHorizontalGroup(
+            layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGap(0, 400, Short.MAX_VALUE)
+        );
+        layout.setVerticalGroup(
+            layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGap(0, 300, Short.MAX_VALUE)
+        );
+    }// </editor-fold>//GEN-END:initComponents
+    
+    @Override
+    public void componentOpened() {
+        ShowTopCompDisplayName.displayName(this, displayName);
+        ShowTopCompDisplayName.toolTipText(this, toolTipText);
+    }
+
+    @Override
+    public void componentClosed() {
+    }
+
+    public void componentActivated() {
+        ShowTopCompDisplayName.activatedDisplayName(this , displayName);
+    }
+
+    /**
+     * Restores the plain title that componentActivated replaced.
+     */
+    public void componentDeactivated() {
+        ShowTopCompDisplayName.displayName(this, displayName);
+    }
+
+    /**
+     * Stores just a constant "version" key. The read side fetches and drops it, so nothing on the
+     * form is restored from it.
+     */
+    void writeProperties(java.util.Properties p) {
+        p.setProperty("version", "1.0");
+    }
+
+    void readProperties(java.util.Properties p) {
+        p.getProperty("version");
+    }
+    
+    public static String getShowName(){
+        return "多步预测一";
+    }
+
+    public static String getCLAName(){
+        // Literal must track the class name and preferredID. Renaming the class without it breaks
+        // the match.
+        return "GMSYQDIDBETopComponent";
+    }
+    // Variables declaration - do not modify//GEN-BEGIN:variables
+    private javax.swing.JButton OKButton;
+    private javax.swing.JProgressBar ProgressBar;
+    private javax.swing.JCheckBox closeCheckBox;
+    private javax.swing.JCheckBox exVolCheckBox;
+    private javax.swing.JCheckBox highCheckBox;
+    private javax.swing.JComboBox incoNormaTypeComboBox;
+    private javax.swing.JLabel incoNormaTypeLabel;
+    private javax.swing.JPanel jPanel1;
+    private javax.swing.JScrollPane jScrollPane1;
+    private javax.swing.JSeparator jSeparator1;
+    private javax.swing.JSeparator jSeparator2;
+    private javax.swing.JSeparator jSeparator3;
+    private javax.swing.JSeparator jSeparator4;
+    private javax.swing.JSeparator jSeparator5;
+    private javax.swing.JSeparator jSeparator6;
+    private javax.swing.JSeparator jSeparator7;
+    private javax.swing.JSeparator jSeparator8;
+    private javax.swing.JCheckBox lowCheckBox;
+    private javax.swing.JCheckBox openCheckBox;
+    private javax.swing.JComboBox outputNumComboBox;
+    private javax.swing.JLabel outputNumLabel;
+    private javax.swing.JButton preButton;
+    private javax.swing.JButton preStopButton;
+    private javax.swing.JComboBox rateComboBox;
+    private javax.swing.JLabel rateLabel;
+    private javax.swing.JButton resetButton;
+    private javax.swing.JLabel resultCueLabel;
+    private javax.swing.JLabel resultShowLabel;
+    private javax.swing.JLabel resultShowLabel2;
+    private javax.swing.JLabel resultShowLabel3;
+    private javax.swing.JCheckBox shIndexCheckBox;
+    private javax.swing.JComboBox singleNumComboBox;
+    private javax.swing.JLabel singleNumLabel;
+    private javax.swing.JLabel stockCodeLabel;
+    private javax.swing.JTextField stockCodeText;
+    private javax.swing.JComboBox totalNumComboBox;
+    private javax.swing.JLabel totalNumLabel;
+    private javax.swing.JCheckBox volCheckBox;
+    // End of variables declaration//GEN-END:variables
+
+}

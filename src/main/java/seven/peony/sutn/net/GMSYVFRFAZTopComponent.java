@@ -1,0 +1,187 @@
+package seven.peony.sutn.net;
+
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JProgressBar;
+import javax.swing.JScrollPane;
+import javax.swing.JSeparator;
+import javax.swing.JTextField;
+
+import org.openide.util.Lookup;
+import org.openide.windows.TopComponent;
+
+import three.sutn.net.TNT;
+
+import triones.beans.OutputLookup;
+import triones.beans.ShowTopCompDisplayName;
+import triones.generatetopcomp.GCPPM2;
+
+/**
+ * PERSISTENCE_ALWAYS makes the window system save and restore this component across sessions, and
+ * restoring it needs the public no-arg constructor below. preferredID must stay equal to the
+ * string that getCLAName returns.
+ */
+@TopComponent.Description(
+        preferredID = "GMSYVFRFAZTopComponent",
+        persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+
+public final class GMSYVFRFAZTopComponent extends TopComponent implements Lookup.Provider {
+    
+    /**
+     * None of these widgets is created or assigned in this class. They are only passed on to the
+     * GCPPM2 builder in the constructor.
+     */
+    private JButton OKButton;
+    private JProgressBar ProgressBar;
+    private JCheckBox closeCheckBox;
+    private JComboBox cycDayNumComboBox;
+    private JLabel cycDayNumLabel;
+    private JCheckBox exVolCheckBox;
+    private JCheckBox highCheckBox;
+    private JPanel jPanel1;
+    private JScrollPane jScrollPane1;
+    private JSeparator jSeparator1;
+    private JSeparator jSeparator2;
+    private JSeparator jSeparator3;
+    private JSeparator jSeparator4;
+    private JSeparator jSeparator5;
+    private JSeparator jSeparator6;
+    private JSeparator jSeparator7;
+    private JSeparator jSeparator8;
+    private JCheckBox lowCheckBox;
+    private JCheckBox openCheckBox;
+    private JComboBox outputNumComboBox;
+    private JLabel outputNumLabel;
+    private JButton preButton;
+    private JComboBox preItemComboBox;
+    private JLabel preItemLabel;
+    private JButton preStopButton;
+    private JButton recordButton;
+    private JButton resetButton;
+    private JLabel resultCueLabel;
+    private JLabel resultShowLabel;
+    private JLabel resultShowLabel2;
+    private JLabel resultShowLabel3;
+    private JCheckBox shIndexCheckBox;
+    private JButton showGraphButton;
+    private JComboBox singleNumComboBox;
+    private JLabel singleNumLabel;
+    private JLabel stockCodeLabel;
+    private JTextField stockCodeText;
+    private JComboBox totalNumComboBox;
+    private JLabel totalNumLabel;
+    private JCheckBox volCheckBox;
+    /**
+     * Its lookup becomes this component's lookup and is also given to the builder, so both share
+     * one instance.
+     */
+    private OutputLookup OL = new OutputLookup();
+    private String displayName = "价格循环多步十四";
+    private String toolTipText = "价格循环多步十四";
+
+    public GMSYVFRFAZTopComponent() {
+        initComponents();
+        // Dragging, maximizing and undocking are disabled, so the window keeps the position the
+        // window system gives it.
+        putClientProperty(TopComponent.PROP_DRAGGING_DISABLED,Boolean.TRUE);
+        putClientProperty(TopComponent.PROP_MAXIMIZATION_DISABLED,Boolean.TRUE);
+        putClientProperty(TopComponent.PROP_UNDOCKING_DISABLED, Boolean.TRUE);
+        
+        // A TopComponent accepts associateLookup only once. It is called here, before the builder
+        // receives the same OutputLookup.
+        associateLookup(OL.getLookup());
+        // Nothing above assigns the widget fields, so every value passed here is null. Java passes
+        // values, so the builder cannot fill these fields in. TNT.SVMRegression_One selects the
+        // network type for this panel.
+        GCPPM2 GPPTC = new GCPPM2.Builder(this)
+                .OutputLookup(OL).TrionesNetworkType(TNT.SVMRegression_One)
+                .OKButton(OKButton).ProgressBar(ProgressBar)
+                .closeCheckBox(closeCheckBox).cycDayNumComboBox(cycDayNumComboBox).cycDayNumLabel(cycDayNumLabel)
+                .exVolCheckBox(exVolCheckBox).highCheckBox(highCheckBox)
+                .jPanel1(jPanel1).jScrollPane1(jScrollPane1)
+                .jSeparator1(jSeparator1).jSeparator2(jSeparator2).jSeparator3(jSeparator3).jSeparator4(jSeparator4)
+                .jSeparator5(jSeparator5).jSeparator6(jSeparator6).jSeparator7(jSeparator7).jSeparator8(jSeparator8)
+                .lowCheckBox(lowCheckBox).openCheckBox(openCheckBox)
+                .outputNumComboBox(outputNumComboBox).outputNumLabel(outputNumLabel)
+                .preButton(preButton).preItemComboBox(preItemComboBox).preItemLabel(preItemLabel)
+                .preStopButton(preStopButton).recordButton(recordButton).resetButton(resetButton)
+                .resultCueLabel(resultCueLabel).resultShowLabel(resultShowLabel).resultShowLabel2(resultShowLabel2)
+                .resultShowLabel3(resultShowLabel3)
+                .shIndexCheckBox(shIndexCheckBox).showGraphButton(showGraphButton)
+                .singleNumComboBox(singleNumComboBox).singleNumLabel(singleNumLabel)
+                .stockCodeLabel(stockCodeLabel).stockCodeText(stockCodeText)
+                .totalNumComboBox(totalNumComboBox).totalNumLabel(totalNumLabel)
+                .volCheckBox(volCheckBox)
+                .build();
+        // GCPPM2's own initComponents is called before UIInit. Keep that order.
+        GPPTC.initComponents();
+        GPPTC.UIInit();
+    }
+
+    @SuppressWarnings("unchecked")
+    // <editor-fold defaultstate="collapsed" desc="Generated Code">//GEN-BEGIN:initComponents
+    private void initComponents() {
+
+        // This is an empty 400 by 300 preferred area that may shrink to 0 or grow to
+        // Short.MAX_VALUE both ways.
+        javax.swing.GroupLayout layout = new javax.swing.GroupLayout(this);
+        this.setLayout(layout);
+        layout.setHorizontalGroup(
+            layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGap(0, 400, Short.MAX_VALUE)
+        );
+        layout.setVerticalGroup(
+            layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGap(0, 300, Short.MAX_VALUE)
+        );
+    }// </editor-fold>//GEN-END:initComponents
+
+    @Override
+    public void componentOpened() {
+        // Sets the tab title and tooltip every time the window opens.
+        ShowTopCompDisplayName.displayName(this, displayName);
+        ShowTopCompDisplayName.toolTipText(this, toolTipText);
+    }
+    @Override
+    public void componentClosed() {
+    }
+    @Override
+    public void componentActivated() {
+        // Activation shows the activated form of the title. componentDeactivated puts back the
+        // plain form, so both must use the same displayName.
+        ShowTopCompDisplayName.activatedDisplayName(this, displayName);
+    }
+    public void componentDeactivated() {
+        ShowTopCompDisplayName.displayName(this, displayName);
+    }
+
+    /**
+     * Only a version marker is written. No control state is persisted.
+     */
+    void writeProperties(java.util.Properties p) {
+        p.setProperty("version", "1.0");
+    }
+
+    void readProperties(java.util.Properties p) {
+        String version = p.getProperty("version");
+    }
+
+    /**
+     * This is the short name, without the prefix that displayName carries.
+     */
+    public static String getShowName() {
+        return "循环多步十四";
+    }
+
+    /**
+     * Must match preferredID in the Description annotation and the class name. Rename all three
+     * together.
+     */
+    public static String getCLAName(){
+        return "GMSYVFRFAZTopComponent";
+    }
+
+}

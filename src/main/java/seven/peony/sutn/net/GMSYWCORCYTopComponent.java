@@ -1,0 +1,223 @@
+package seven.peony.sutn.net;
+
+import javax.swing.GroupLayout;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JProgressBar;
+import javax.swing.JScrollPane;
+import javax.swing.JSeparator;
+import javax.swing.JTextField;
+
+import org.openide.util.Lookup;
+import org.openide.windows.TopComponent;
+
+import three.sutn.net.TNT;
+
+import triones.beans.OutputLookup;
+import triones.beans.ShowTopCompDisplayName;
+import triones.generatetopcomp.GCTP3;
+
+/**
+ * Window registration for this panel. The preferredID must stay equal to getCLAName() and to the
+ * class name. PERSISTENCE_ALWAYS makes the window system save the component even when it is
+ * closed.
+ */
+@TopComponent.Description(
+        preferredID = "GMSYWCORCYTopComponent", 
+        persistenceType = TopComponent.PERSISTENCE_ALWAYS 
+)
+public final class GMSYWCORCYTopComponent extends TopComponent implements Lookup.Provider {
+    
+    /**
+     * These controls are handed to the GCTP3 builder in the constructor, including the trendRose
+     * pair. Each field has a matching setter call there.
+     */
+    private JButton OKButton;    
+    private JProgressBar ProgressBar;
+    private JCheckBox closeCheckBox;
+    private JComboBox cycDayNumComboBox;
+    private JLabel cycDayNumLabel;    
+    private JCheckBox exVolCheckBox;
+    private JCheckBox highCheckBox;
+    private JPanel jPanel1;
+    private JScrollPane jScrollPane1;
+    private JSeparator jSeparator1;
+    private JSeparator jSeparator2;
+    private JSeparator jSeparator3;
+    private JSeparator jSeparator4;
+    private JSeparator jSeparator5;
+    private JSeparator jSeparator6;
+    private JSeparator jSeparator7;
+    private JSeparator jSeparator8; 
+    private JCheckBox lowCheckBox;
+    private JCheckBox openCheckBox;    
+    private JButton preButton;
+    private JButton preStopButton;    
+    private JButton recordButton;
+    private JButton resetButton;
+    private JLabel resultCueLabel;
+    private JLabel resultShowLabel;
+    private JCheckBox shIndexCheckBox;
+    private JButton showGraphButton;
+    private JComboBox singleNumComboBox;
+    private JLabel singleNumLabel;
+    private JLabel stockCodeLabel;
+    private JTextField stockCodeText;
+    private JComboBox totalNumComboBox;
+    private JLabel totalNumLabel;
+    private JComboBox trendRoseComboBox;
+    private JLabel trendRoseLabel;
+    private JCheckBox volCheckBox;
+   
+    /**
+     * Each instance has its own OutputLookup. Its lookup becomes this component's lookup below.
+     */
+    private OutputLookup OL = new OutputLookup();
+    
+    /**
+     * Used as the tab title and the tooltip. Both hold the same text, which differs from
+     * getShowName().
+     */
+    private String  displayName     = "趋势循环单步十";
+    private String  toolTipText     = "趋势循环单步十";    
+
+    public GMSYWCORCYTopComponent() {
+        // Installs this panel's layout before the builder is given this component.
+        initComponents();
+                
+        // NetBeans window-system flags that keep this tab from being dragged, maximized or
+        // undocked.
+        putClientProperty("netbeans.winsys.tc.dragging_disabled", Boolean.TRUE); 
+        putClientProperty("netbeans.winsys.tc.maximization_disabled", Boolean.TRUE);
+        putClientProperty("netbeans.winsys.tc.undocking_disabled", Boolean.TRUE);
+                
+        // associateLookup is accepted only once per TopComponent, so OL's lookup stays bound for
+        // the component's lifetime.
+        associateLookup(OL.getLookup());  
+        
+        // A control left out of this chain never reaches GCTP3, even if it is declared above.
+        // TNT.FFNSA_MultiHidden is the network type chosen for this panel.
+        GCTP3 GPPTC = new GCTP3
+                                          .Builder(this)
+                                          .OutputLookup(OL)
+                                          .TrionesNetworkType(TNT.FFNSA_MultiHidden)                                          
+                                          .OKButton(OKButton)
+                                          .ProgressBar(ProgressBar)
+                                          .closeCheckBox(closeCheckBox)
+                                          .cycDayNumComboBox(cycDayNumComboBox)
+                                          .cycDayNumLabel(cycDayNumLabel)
+                                          .exVolCheckBox(exVolCheckBox)
+                                          .highCheckBox(highCheckBox)                                          
+                                          .jPanel1(jPanel1)
+                                          .jScrollPane1(jScrollPane1)
+                                          .jSeparator1(jSeparator1)
+                                          .jSeparator2(jSeparator2)
+                                          .jSeparator3(jSeparator3) 
+                                          .jSeparator4(jSeparator4)
+                                          .jSeparator5(jSeparator5)
+                                          .jSeparator6(jSeparator6)
+                                          .jSeparator7(jSeparator7)
+                                          .jSeparator8(jSeparator8) 
+                                          .lowCheckBox(lowCheckBox)
+                                          .openCheckBox(openCheckBox) 
+                                          .preButton(preButton)
+                                          .preStopButton(preStopButton)                                    
+                                          .recordButton(recordButton)
+                                          .resetButton(resetButton)
+                                          .resultCueLabel(resultCueLabel)
+                                          .resultShowLabel(resultShowLabel)                                   
+                                          .shIndexCheckBox(shIndexCheckBox)                        
+                                          .showGraphButton(showGraphButton) 
+                                          .singleNumComboBox(singleNumComboBox)
+                                          .singleNumLabel(singleNumLabel)
+                                          .stockCodeLabel(stockCodeLabel)
+                                          .stockCodeText(stockCodeText)
+                                          .totalNumComboBox(totalNumComboBox) 
+                                          .totalNumLabel(totalNumLabel)
+                                          .trendRoseComboBox(trendRoseComboBox)
+                                          .trendRoseLabel(trendRoseLabel)
+                                          .volCheckBox(volCheckBox)
+                                          .build();
+                                  
+        // Both calls act on the built object, after the lookup is associated and the placeholder
+        // layout is installed.
+        GPPTC.initComponents();
+        GPPTC.UIInit();
+    }
+
+    /**
+     * Empty placeholder layout with no minimum size, a preferred size of 400 by 300, and unbounded
+     * growth.
+     */
+    private void initComponents() {
+        GroupLayout layout = new GroupLayout(this);
+        this.setLayout(layout);
+        layout.setHorizontalGroup(
+            layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+            .addGap(0, 400, Short.MAX_VALUE)
+        );
+        layout.setVerticalGroup(
+            layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+            .addGap(0, 300, Short.MAX_VALUE)
+        );
+    }
+
+    /**
+     * The title and tooltip are reapplied on every open, not set once in the constructor.
+     */
+    @Override
+    public void componentOpened() { 
+        ShowTopCompDisplayName.displayName(this, displayName);
+        ShowTopCompDisplayName.toolTipText(this, toolTipText);      
+    } 
+
+    /**
+     * Nothing is released on close.
+     */
+    @Override
+    public void componentClosed() {}
+    
+    /**
+     * Activation and deactivation swap between the active and plain title, so the tab label
+     * follows focus.
+     */
+    @Override
+    public void componentActivated(){ 
+        ShowTopCompDisplayName.activatedDisplayName(this, displayName);
+    } 
+    @Override
+    public void componentDeactivated(){ 
+        ShowTopCompDisplayName.displayName(this, displayName);
+    } 
+
+    /**
+     * Only a version marker is written. No control state is stored.
+     */
+    void writeProperties(java.util.Properties p) {
+       p.setProperty("version", "1.0");
+    }
+
+    /**
+     * The version is read and then ignored. getProperty returns null if the key is missing.
+     */
+    void readProperties(java.util.Properties p) {
+       String version = p.getProperty("version");
+    }
+    
+    /**
+     * This label is shorter than displayName. The two are kept separately.
+     */
+    public static String getShowName(){
+        return "循环单步十";
+    }
+    
+    /**
+     * Must match the preferredID in the Description annotation.
+     */
+    public static String getCLAName(){
+        return "GMSYWCORCYTopComponent";
+    }
+}
