@@ -22,6 +22,7 @@ import triones.beans.TriNode;
  * Navigation window showing the suite tree; selecting an entry opens its top component.
  */
 @TopComponent.Description(preferredID = "E1TopComponent", persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "explorer", openAtStartup = true)
 public final class E1TopComponent extends TopComponent {
     private String displayName = "导 航";
     private String toolTipText = "";

@@ -33,6 +33,7 @@ import triones.two.RWIT;
  */
 @TopComponent.Description(preferredID = "GMGGGYYTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMGGGYYTopComponent extends TopComponent {
 
     /**

@@ -40,6 +40,7 @@ import triones.two.zero.DFP;
 
 @TopComponent.Description(preferredID = "GMGGTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMGGTopComponent extends TopComponent implements Lookup.Provider {
     
          /**

@@ -51,6 +51,7 @@ import triones.two.UDDP;
 @TopComponent.Description(
         preferredID = "GMKLTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMKLTopComponent extends TopComponent
         implements Lookup.Provider {
 

@@ -27,6 +27,7 @@ import triones.generatetopcomp.GIP;
  */
 @TopComponent.Description(preferredID = "GMSYAAOJBUTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYAAOJBUTopComponent extends TopComponent implements
         Lookup.Provider {
 

@@ -23,6 +23,7 @@ import triones.generatetopcomp.GPP;
         preferredID = "GMSYAAPEATTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYAAPEATTopComponent extends TopComponent
         implements Lookup.Provider {
 

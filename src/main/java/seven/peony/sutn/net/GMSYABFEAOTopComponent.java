@@ -22,6 +22,7 @@ import triones.generatetopcomp.GCPP3S;
         preferredID = "GMSYABFEAOTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYABFEAOTopComponent extends TopComponent
         implements Lookup.Provider {
 

@@ -22,6 +22,7 @@ import triones.generatetopcomp.GCTPS;
         preferredID = "GMSYABPRCUTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYABPRCUTopComponent extends TopComponent
         implements Lookup.Provider{
 

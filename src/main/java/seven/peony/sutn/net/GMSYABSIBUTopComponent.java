@@ -22,6 +22,7 @@ import triones.generatetopcomp.GCIP3S;
         preferredID = "GMSYABSIBUTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYABSIBUTopComponent extends TopComponent
         implements Lookup.Provider{
 

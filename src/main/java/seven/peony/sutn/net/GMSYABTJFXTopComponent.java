@@ -56,6 +56,7 @@ import triones.two.UDDP;
 @TopComponent.Description(
         preferredID = "GMSYABTJFXTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYABTJFXTopComponent extends TopComponent implements Lookup.Provider {
 
     //内置变量

@@ -27,6 +27,7 @@ import triones.generatetopcomp.GCPP3;
  */
 @TopComponent.Description(preferredID = "GMSYACABASTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYACABASTopComponent extends TopComponent implements Lookup.Provider {
 
     private JButton OKButton;

@@ -27,6 +27,7 @@ import triones.generatetopcomp.GCTP3;
  */
 @TopComponent.Description(preferredID = "GMSYACETCVTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYACETCVTopComponent extends TopComponent implements Lookup.Provider {
 
     private JButton OKButton;

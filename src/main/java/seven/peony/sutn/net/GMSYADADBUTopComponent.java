@@ -27,6 +27,7 @@ import triones.generatetopcomp.GCIPM2S;
  */
 @TopComponent.Description(preferredID = "GMSYADADBUTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYADADBUTopComponent extends TopComponent implements Lookup.Provider {
 
     private JButton OKButton;

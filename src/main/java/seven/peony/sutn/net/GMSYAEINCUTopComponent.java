@@ -27,6 +27,7 @@ import triones.generatetopcomp.GTPM2;
  */
 @TopComponent.Description(preferredID = "GMSYAEINCUTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYAEINCUTopComponent extends TopComponent implements Lookup.Provider {
 
     private JButton OKButton;

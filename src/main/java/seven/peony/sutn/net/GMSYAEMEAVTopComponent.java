@@ -28,6 +28,7 @@ import triones.generatetopcomp.GCPPMS;
  * closed.
  */
 @TopComponent.Description(preferredID = "GMSYAEMEAVTopComponent", persistenceType = 0)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYAEMEAVTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -27,6 +27,7 @@ import triones.generatetopcomp.GCIPM;
  * TopComponent.PERSISTENCE_ALWAYS, so the window is stored even when closed.
  */
 @TopComponent.Description(preferredID = "GMSYAFHIBUTopComponent", persistenceType = 0)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYAFHIBUTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

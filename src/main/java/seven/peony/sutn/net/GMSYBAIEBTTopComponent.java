@@ -27,6 +27,7 @@ import triones.generatetopcomp.GIP;
  * window is stored even when closed.
  */
 @TopComponent.Description(preferredID = "GMSYBAIEBTTopComponent", persistenceType = 0)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYBAIEBTTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -27,6 +27,7 @@ import triones.generatetopcomp.GPP;
  * window is stored even when closed.
  */
 @TopComponent.Description(preferredID = "GMSYBAQFAVTopComponent", persistenceType = 0)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYBAQFAVTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

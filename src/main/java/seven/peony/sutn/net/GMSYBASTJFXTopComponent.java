@@ -33,6 +33,7 @@ import triones.two.UDDP;
 @TopComponent.Description(
         preferredID = "GMSYBASTJFXTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYBASTJFXTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -19,6 +19,7 @@ import triones.generatetopcomp.GCTPS;
         autostore = false)
 @TopComponent.Description(preferredID = "GMSYBBETCTTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYBBETCTTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -26,6 +26,7 @@ import triones.generatetopcomp.GCTP3;
  */
 @TopComponent.Description(preferredID = "GMSYBCTYCTTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYBCTYCTTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

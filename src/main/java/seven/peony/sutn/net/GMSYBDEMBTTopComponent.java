@@ -26,6 +26,7 @@ import triones.generatetopcomp.GCIPM2S;
  */
 @TopComponent.Description(preferredID = "GMSYBDEMBTTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYBDEMBTTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

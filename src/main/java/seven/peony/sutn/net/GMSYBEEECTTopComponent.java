@@ -25,6 +25,7 @@ import triones.generatetopcomp.GTPM2;
  */
 @TopComponent.Description(preferredID = "GMSYBEEECTTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYBEEECTTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

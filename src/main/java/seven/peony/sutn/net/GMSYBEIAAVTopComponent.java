@@ -25,6 +25,7 @@ import triones.generatetopcomp.GCPPMS;
  */
 @TopComponent.Description(preferredID = "GMSYBEIAAVTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYBEIAAVTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

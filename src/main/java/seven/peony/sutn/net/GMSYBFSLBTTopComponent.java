@@ -28,6 +28,7 @@ import triones.generatetopcomp.GCIPM;
         preferredID = "GMSYBFSLBTTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYBFSLBTTopComponent extends TopComponent  implements Lookup.Provider{
 
     /**

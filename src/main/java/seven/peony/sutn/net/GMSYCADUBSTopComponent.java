@@ -28,6 +28,7 @@ import triones.generatetopcomp.GIP;
         preferredID = "GMSYCADUBSTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYCADUBSTopComponent extends TopComponent implements Lookup.Provider{
 
     /**

@@ -27,6 +27,7 @@ import triones.generatetopcomp.GPP;
         preferredID = "GMSYCARGAVTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYCARGAVTopComponent extends TopComponent  implements Lookup.Provider{
 
     /**

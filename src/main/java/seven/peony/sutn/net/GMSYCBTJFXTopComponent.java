@@ -57,6 +57,7 @@ import triones.two.UDDP;
 @TopComponent.Description(
         preferredID = "GMSYCBTJFXTopComponent",
 persistenceType = 0)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYCBTJFXTopComponent extends TopComponent implements Lookup.Provider {
 
     private POM poma;

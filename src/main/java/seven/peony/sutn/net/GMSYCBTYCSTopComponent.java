@@ -27,6 +27,7 @@ import triones.generatetopcomp.GCTPS;
         preferredID = "GMSYCBTYCSTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYCBTYCSTopComponent extends TopComponent  implements Lookup.Provider{
 
     /**

@@ -29,6 +29,7 @@ import triones.generatetopcomp.GCPP3;
 @TopComponent.Description(
         preferredID = "GMSYCCEFAQTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYCCEFAQTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

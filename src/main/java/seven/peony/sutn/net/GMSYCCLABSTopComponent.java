@@ -28,6 +28,7 @@ import triones.generatetopcomp.GCIP;
 @TopComponent.Description(
         preferredID = "GMSYCCLABSTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYCCLABSTopComponent extends TopComponent implements Lookup.Provider {
 
     private JButton OKButton;

@@ -29,6 +29,7 @@ import triones.generatetopcomp.GTPM;
 @TopComponent.Description(
         preferredID = "GMSYCDBOCSTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYCDBOCSTopComponent extends TopComponent implements Lookup.Provider {
 
     private JButton OKButton;

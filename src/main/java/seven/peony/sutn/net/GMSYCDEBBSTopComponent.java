@@ -29,6 +29,7 @@ import triones.generatetopcomp.GCIPM2S;
 @TopComponent.Description(
         preferredID = "GMSYCDEBBSTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYCDEBBSTopComponent extends TopComponent implements Lookup.Provider {
 
     private JButton OKButton;

@@ -55,6 +55,7 @@ import triones.two.SAE;
 import triones.two.UDDP;
 
 @TopComponent.Description(preferredID = "GMSYCDTJFXTopComponent", persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 
 public final class GMSYCDTJFXTopComponent extends TopComponent implements Lookup.Provider {
 

@@ -16,6 +16,7 @@ import triones.generatetopcomp.GCPPM2S;
  */
 @TopComponent.Description(preferredID = "GMSYCEAIATTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 @Messages({
     "CTL_GMSYCEAIATTopComponent=价格循环多步简十Tab",
     "HINT_GMSYCEAIATTopComponent=价格循环多步简十"

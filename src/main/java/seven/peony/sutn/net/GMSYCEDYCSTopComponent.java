@@ -15,6 +15,7 @@ import triones.generatetopcomp.GTPM2;
  */
 @TopComponent.Description(preferredID = "GMSYCEDYCSTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYCEDYCSTopComponent extends TopComponent implements Lookup.Provider {
 
 //传参器

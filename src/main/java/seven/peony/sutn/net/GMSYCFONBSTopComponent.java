@@ -15,6 +15,7 @@ import triones.generatetopcomp.GCIPM;
  */
 @TopComponent.Description(preferredID = "GMSYCFONBSTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYCFONBSTopComponent extends TopComponent implements Lookup.Provider {
 
 //传参器

@@ -15,6 +15,7 @@ import triones.generatetopcomp.GIP;
  */
 @TopComponent.Description(preferredID = "GMSYDAJIBRTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYDAJIBRTopComponent extends TopComponent implements Lookup.Provider {
 
     //传参器

@@ -16,6 +16,7 @@ import triones.generatetopcomp.GPP;
         preferredID = "GMSYDASHAWTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYDASHAWTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

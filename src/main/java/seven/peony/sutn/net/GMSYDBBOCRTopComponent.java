@@ -15,6 +15,7 @@ import triones.generatetopcomp.GCTPS;
 @TopComponent.Description(
         preferredID = "GMSYDBBOCRTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYDBBOCRTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -16,6 +16,7 @@ import triones.generatetopcomp.GCIP;
         preferredID = "GMSYDCCKBRTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYDCCKBRTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -16,6 +16,7 @@ import triones.generatetopcomp.GCPP3;
         preferredID = "GMSYDCGHAPTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYDCGHAPTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -43,6 +43,7 @@ import triones.two.zero.DayFilePaths;
 @TopComponent.Description(preferredID
         = "GMSYDCTJFXTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

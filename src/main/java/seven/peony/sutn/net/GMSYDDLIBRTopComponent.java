@@ -17,6 +17,7 @@ import triones.generatetopcomp.GCIPM2S;
         preferredID = "GMSYDDLIBRTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYDDLIBRTopComponent extends TopComponent implements Lookup.Provider {
     //创建OutputLookup
     private OutputLookup OL = new OutputLookup();

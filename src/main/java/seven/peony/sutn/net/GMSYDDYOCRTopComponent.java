@@ -17,6 +17,7 @@ import triones.generatetopcomp.GCTPMS;
         preferredID = "GMSYDDYOCRTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYDDYOCRTopComponent extends TopComponent implements Lookup.Provider {
     //创建OutputLookup
     private OutputLookup OL = new OutputLookup();

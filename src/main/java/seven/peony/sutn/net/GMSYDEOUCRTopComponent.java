@@ -17,6 +17,7 @@ import triones.generatetopcomp.GTPM2;
         preferredID = "GMSYDEOUCRTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYDEOUCRTopComponent extends TopComponent implements Lookup.Provider {
     //创建OutputLookup
     private OutputLookup OL = new OutputLookup();

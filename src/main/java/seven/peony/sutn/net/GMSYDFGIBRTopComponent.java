@@ -25,6 +25,7 @@ import triones.generatetopcomp.GCIPM2;
 /*循环：多步预测
  * */
 @TopComponent.Description(preferredID = "GMSYDFGIBRTopComponent", persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYDFGIBRTopComponent extends TopComponent implements Lookup.Provider {
     
     /**

@@ -25,6 +25,7 @@ import triones.generatetopcomp.GIP;
 /*收益单步预测八
  * */
 @TopComponent.Description(preferredID = "GMSYEAAOBQTopComponent", persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYEAAOBQTopComponent extends TopComponent implements Lookup.Provider {
     
     /**

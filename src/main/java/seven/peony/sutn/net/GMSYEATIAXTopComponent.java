@@ -26,6 +26,7 @@ import triones.generatetopcomp.GPP;
  * */
 
 @TopComponent.Description(preferredID = "GMSYEATIAXTopComponent", persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYEATIAXTopComponent extends TopComponent implements Lookup.Provider{
     
     /**

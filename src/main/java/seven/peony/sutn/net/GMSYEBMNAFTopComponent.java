@@ -25,6 +25,7 @@ import triones.generatetopcomp.GCPPS;
 /*价格循环单步简六
  * */
 @TopComponent.Description(preferredID = "GMSYEBMNAFTopComponent", persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYEBMNAFTopComponent extends TopComponent implements Lookup.Provider{
     
     /**

@@ -15,6 +15,7 @@ import triones.generatetopcomp.GCPP3S;
  * 价格循环单步简十一
  */
 @TopComponent.Description(preferredID = "GMSYEBWXAKTopComponent", persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYEBWXAKTopComponent extends TopComponent implements Lookup.Provider {
 
     private OutputLookup outputLookup = new OutputLookup();

@@ -15,6 +15,7 @@ import triones.generatetopcomp.GCTPS;
  * 趋势循环单步简七
  */
 @TopComponent.Description(preferredID = "GMSYEBYICQTopComponent", persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYEBYICQTopComponent extends TopComponent implements Lookup.Provider {
 
     private OutputLookup outputLookup = new OutputLookup();

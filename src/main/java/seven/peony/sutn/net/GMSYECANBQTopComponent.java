@@ -15,6 +15,7 @@ import triones.generatetopcomp.GCIP;
  * 收益循环单步四
  */
 @TopComponent.Description(preferredID = "GMSYECANBQTopComponent", persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYECANBQTopComponent extends TopComponent implements Lookup.Provider {
 
     private OutputLookup outputLookup = new OutputLookup();

@@ -15,6 +15,7 @@ import triones.generatetopcomp.GPPM;
  * 价格多步预测一
  */
 @TopComponent.Description(preferredID = "GMSYEDAEADFRTopComponent", persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYEDAEADFRTopComponent extends TopComponent implements Lookup.Provider {
 
     private OutputLookup outputLookup = new OutputLookup();

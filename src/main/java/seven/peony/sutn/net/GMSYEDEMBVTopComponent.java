@@ -31,6 +31,7 @@ import triones.generatetopcomp.GCIPM2S;
         preferredID = "GMSYEDEMBVTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYEDEMBVTopComponent extends TopComponent 
         implements Lookup.Provider {
 

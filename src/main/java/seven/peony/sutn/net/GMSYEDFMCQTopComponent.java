@@ -31,6 +31,7 @@ import triones.generatetopcomp.GCTPMS;
         preferredID = "GMSYEDFMCQTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYEDFMCQTopComponent extends TopComponent 
         implements Lookup.Provider {
 

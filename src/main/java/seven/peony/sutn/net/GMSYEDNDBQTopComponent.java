@@ -31,6 +31,7 @@ import triones.generatetopcomp.GCIPM2S;
         preferredID = "GMSYEDNDBQTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYEDNDBQTopComponent extends TopComponent 
         implements Lookup.Provider {
 

@@ -17,6 +17,7 @@ import triones.generatetopcomp.GCPPM2S;
 @TopComponent.Description(
         preferredID = "GMSYEEADARTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 @Messages({
     "CTL_GMSYEEADARTopComponent=价格循环多步简十二",
     "HINT_GMSYEEADARTopComponent=价值循环多步简十二"

@@ -16,6 +16,7 @@ import triones.generatetopcomp.GCIPM;
 @TopComponent.Description(
         preferredID = "GMSYEFLTBVTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYEFLTBVTopComponent extends TopComponent implements Lookup.Provider {
 
     // Variables declaration - do not modify//GEN-BEGIN:variables

@@ -16,6 +16,7 @@ import triones.generatetopcomp.GCIPM2;
 @TopComponent.Description(
         preferredID = "GMSYEFNGBQTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYEFNGBQTopComponent extends TopComponent implements Lookup.Provider {
 
     // Variables declaration - do not modify//GEN-BEGIN:variables

@@ -44,6 +44,7 @@ import triones.two.UDDP;
         preferredID = "GMSYEFTJFXTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYEFTJFXTopComponent extends TopComponent implements Lookup.Provider {
     private int startMonth = 1; // 起始月份
     private int startYear = 2000; // 起始年份

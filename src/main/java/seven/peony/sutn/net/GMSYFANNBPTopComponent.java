@@ -16,6 +16,7 @@ import triones.generatetopcomp.GIP;
 @TopComponent.Description(
         preferredID = "GMSYFANNBPTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYFANNBPTopComponent extends TopComponent implements Lookup.Provider {
 
     // Variables declaration - do not modify//GEN-BEGIN:variables

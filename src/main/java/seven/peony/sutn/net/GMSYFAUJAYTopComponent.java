@@ -30,6 +30,7 @@ import triones.generatetopcomp.GPP;
         preferredID = "GMSYFAUJAYTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYFAUJAYTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

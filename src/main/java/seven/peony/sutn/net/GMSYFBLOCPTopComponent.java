@@ -30,6 +30,7 @@ import triones.generatetopcomp.GCTPS;
         preferredID = "GMSYFBLOCPTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYFBLOCPTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

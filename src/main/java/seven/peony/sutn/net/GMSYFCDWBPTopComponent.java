@@ -30,6 +30,7 @@ import triones.generatetopcomp.GCIP;
         preferredID = "GMSYFCDWBPTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYFCDWBPTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

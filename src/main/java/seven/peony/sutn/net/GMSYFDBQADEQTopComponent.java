@@ -30,6 +30,7 @@ import triones.generatetopcomp.GPPM;
         preferredID = "GMSYFDBQADEQTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYFDBQADEQTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -26,6 +26,7 @@ import triones.generatetopcomp.GCTPMS;
 @TopComponent.Description(
         preferredID = "GMSYFDINCPTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYFDINCPTopComponent extends TopComponent implements Lookup.Provider{
 
     /**

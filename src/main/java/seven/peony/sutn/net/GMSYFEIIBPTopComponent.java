@@ -26,6 +26,7 @@ import triones.generatetopcomp.GCIPMS;
 @TopComponent.Description(
         preferredID = "GMSYFEIIBPTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYFEIIBPTopComponent extends TopComponent implements Lookup.Provider{
 
     /**

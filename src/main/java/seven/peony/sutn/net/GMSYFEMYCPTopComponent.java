@@ -26,6 +26,7 @@ import triones.generatetopcomp.GTPM2;
 @TopComponent.Description(
         preferredID = "GMSYFEMYCPTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYFEMYCPTopComponent extends TopComponent implements Lookup.Provider{
 
     /**

@@ -57,6 +57,7 @@ import triones.two.zero.DFP;
         preferredID = "GMSYFETJFXTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYFETJFXTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

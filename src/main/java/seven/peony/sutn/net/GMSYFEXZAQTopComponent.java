@@ -26,6 +26,7 @@ import triones.generatetopcomp.GCPPM2S;
 @TopComponent.Description(
         preferredID = "GMSYFEXZAQTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYFEXZAQTopComponent extends TopComponent implements Lookup.Provider{
 
     /**

@@ -27,6 +27,7 @@ import triones.generatetopcomp.GCIPM2;
  * even when it is closed. preferredID must stay equal to the text getCLAName returns.
  */
 @TopComponent.Description(preferredID = "GMSYFFIMBPTopComponent", persistenceType = 0)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYFFIMBPTopComponent extends TopComponent implements Lookup.Provider {
 
     private JButton OKButton;

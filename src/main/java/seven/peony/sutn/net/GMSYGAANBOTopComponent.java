@@ -27,6 +27,7 @@ import triones.generatetopcomp.GIP3;
  * preferredID matches getCLAName.
  */
 @TopComponent.Description(preferredID = "GMSYGAANBOTopComponent", persistenceType = 0)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYGAANBOTopComponent extends TopComponent implements Lookup.Provider{
 
     private JButton OKButton;

@@ -24,6 +24,7 @@ import triones.beans.ShowTopCompDisplayName;
 import triones.generatetopcomp.GPP;
 
 @TopComponent.Description(preferredID = "GMSYGAYKAZTopComponent", persistenceType = 0)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 @Messages({
     "CTL_GMSYGAYKAZTopComponent=价格单步预测七",
     "HINT_GMSYGAYKAZTopComponent=价格单步预测七"

@@ -27,6 +27,7 @@ import triones.generatetopcomp.GCTPS;
  * preferredID and getCLAName return the same text.
  */
 @TopComponent.Description(preferredID = "GMSYGBVECOTopComponent", persistenceType = 0)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYGBVECOTopComponent extends TopComponent implements Lookup.Provider {
 
     private JButton OKButton;

@@ -17,6 +17,7 @@ import triones.generatetopcomp.GCIP;
         preferredID = "GMSYGCHIBOTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYGCHIBOTopComponent extends TopComponent
         implements Lookup.Provider {
 

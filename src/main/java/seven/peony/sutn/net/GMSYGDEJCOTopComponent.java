@@ -17,6 +17,7 @@ import triones.generatetopcomp.GCTPMS;
         preferredID = "GMSYGDEJCOTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYGDEJCOTopComponent extends TopComponent
         implements Lookup.Provider {
 

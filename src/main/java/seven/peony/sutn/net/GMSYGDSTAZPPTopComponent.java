@@ -20,6 +20,7 @@ import triones.generatetopcomp.GPPM;
         preferredID = "GMSYGDSTAZPPTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYGDSTAZPPTopComponent extends TopComponent
         implements Lookup.Provider {
 

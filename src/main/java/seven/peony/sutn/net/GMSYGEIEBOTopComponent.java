@@ -17,6 +17,7 @@ import triones.generatetopcomp.GCIPMS;
         preferredID = "GMSYGEIEBOTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYGEIEBOTopComponent extends TopComponent
         implements Lookup.Provider {
 

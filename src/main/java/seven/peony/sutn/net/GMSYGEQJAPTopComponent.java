@@ -30,6 +30,7 @@ import triones.generatetopcomp.GCPPM2S;
 @TopComponent.Description(
         preferredID = "GMSYGEQJAPTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYGEQJAPTopComponent extends TopComponent implements Lookup.Provider {
     
     /**

@@ -29,6 +29,7 @@ import triones.generatetopcomp.GCTPM;
 @TopComponent.Description(
         preferredID = "GMSYGFPRCOTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYGFPRCOTopComponent extends TopComponent implements Lookup.Provider {
     
     /**

@@ -64,6 +64,7 @@ import triones.two.zero.DFP;
  */
 @TopComponent.Description(preferredID = "GMSYGFTJFXTopComponent", 
 	persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYGFTJFXTopComponent extends TopComponent implements Lookup.Provider {
 
     private int month = 1;

@@ -29,6 +29,7 @@ import triones.generatetopcomp.GCIPM2;
 @TopComponent.Description(
         preferredID = "GMSYGFYHBOTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYGFYHBOTopComponent extends TopComponent implements Lookup.Provider {
     
     /**

@@ -72,6 +72,7 @@ import triones.two.UDDP;
         preferredID = "GMSYGHTJFXTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYGHTJFXTopComponent extends TopComponent implements Lookup.Provider{
     /*
      * 开始日期年、月、日

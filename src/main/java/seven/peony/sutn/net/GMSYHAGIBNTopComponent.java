@@ -29,6 +29,7 @@ import triones.generatetopcomp.GIP3;
 @TopComponent.Description(
         preferredID = "GMSYHAGIBNTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYHAGIBNTopComponent extends TopComponent implements Lookup.Provider {
     
     /**

@@ -29,6 +29,7 @@ import triones.generatetopcomp.GPP;
 @TopComponent.Description(
         preferredID = "GMSYHAWLAATopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYHAWLAATopComponent extends TopComponent implements Lookup.Provider {
     
     private JButton OKButton;

@@ -29,6 +29,7 @@ import triones.generatetopcomp.GCPPS;
 @TopComponent.Description(
         preferredID = "GMSYHBEFABTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYHBEFABTopComponent extends TopComponent implements Lookup.Provider {
     
     private JButton OKButton;

@@ -29,6 +29,7 @@ import triones.generatetopcomp.GCTP3S;
 @TopComponent.Description(
         preferredID = "GMSYHBYOCNTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYHBYOCNTopComponent extends TopComponent implements Lookup.Provider {
     private JButton OKButton;
     private JProgressBar ProgressBar;

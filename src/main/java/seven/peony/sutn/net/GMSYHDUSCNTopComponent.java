@@ -28,6 +28,7 @@ import triones.generatetopcomp.GCTPMS;
  */
 @TopComponent.Description(preferredID = "GMSYHDUSCNTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYHDUSCNTopComponent extends TopComponent  
         implements Lookup.Provider{
     

@@ -29,6 +29,7 @@ import triones.generatetopcomp.GPPM;
  */
 @TopComponent.Description(preferredID = "GMSYHDUVAZOOTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 @Messages({
     "CTL_GMSYHDUVAZOOTopComponent=价格多步预测四",
     "HINT_GMSYHDUVAZOOTopComponent=价格多步预测四"

@@ -28,6 +28,7 @@ import triones.generatetopcomp.GIPM;
  */
 @TopComponent.Description(preferredID = "GMSYHEAWBNTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYHEAWBNTopComponent extends TopComponent implements Lookup.Provider {
   
     /**

@@ -28,6 +28,7 @@ import triones.generatetopcomp.GCIPM2;
  */
 @TopComponent.Description(preferredID = "GMSYHFEABNTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYHFEABNTopComponent extends TopComponent  implements Lookup.Provider{
     
     /**

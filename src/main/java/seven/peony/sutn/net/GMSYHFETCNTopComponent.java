@@ -18,6 +18,7 @@ import triones.generatetopcomp.GCTPM;
         preferredID = "GMSYHFETCNTopComponent",
         iconBase = "",
         persistenceType = TopComponent.PERSISTENCE_NEVER)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYHFETCNTopComponent extends TopComponent 
  	implements Lookup.Provider {
     /**

@@ -15,6 +15,7 @@ import triones.generatetopcomp.GCPPM;
         preferredID = "GMSYHFWYANTopComponent",
         iconBase = "",
         persistenceType = TopComponent.PERSISTENCE_NEVER)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYHFWYANTopComponent extends TopComponent 
  	implements Lookup.Provider {
 	/**

@@ -40,6 +40,7 @@ import triones.two.zero.DFP;
 @TopComponent.Description(
     preferredID = "GMSYHGTJFYTopComponent",
     persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYHGTJFYTopComponent extends TopComponent implements Lookup.Provider{
     private int month = 1;
     private int year = 2000;

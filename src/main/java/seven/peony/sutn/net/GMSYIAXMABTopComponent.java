@@ -18,6 +18,7 @@ import triones.generatetopcomp.GPP;
         preferredID = "GMSYIAXMABTopComponent",
         iconBase = "",
         persistenceType = TopComponent.PERSISTENCE_NEVER)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYIAXMABTopComponent extends TopComponent 
  	implements Lookup.Provider {
 	/**

@@ -18,6 +18,7 @@ import triones.generatetopcomp.GCTP3S;
         preferredID = "GMSYIBULCMTopComponent",
         iconBase = "",
         persistenceType = TopComponent.PERSISTENCE_NEVER)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYIBULCMTopComponent extends TopComponent 
  	implements Lookup.Provider {
 	/**

@@ -27,6 +27,7 @@ import triones.generatetopcomp.GCIP;
  */
 @TopComponent.Description(preferredID = "GMSYICIYBMTopComponent", //默认首选id名称
         persistenceType = TopComponent.PERSISTENCE_ALWAYS) //持久化类型为总是持久化
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 
 public final class GMSYICIYBMTopComponent extends TopComponent
         implements Lookup.Provider {

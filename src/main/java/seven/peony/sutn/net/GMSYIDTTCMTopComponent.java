@@ -27,6 +27,7 @@ import triones.generatetopcomp.GCTPMS;
  */
 @TopComponent.Description(preferredID = "GMSYIDTTCMTopComponent", //默认首选id名称
         persistenceType = TopComponent.PERSISTENCE_ALWAYS) //持久化类型为总是持久化
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYIDTTCMTopComponent extends TopComponent
         implements Lookup.Provider {
 

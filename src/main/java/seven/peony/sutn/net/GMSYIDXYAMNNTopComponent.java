@@ -27,6 +27,7 @@ import triones.generatetopcomp.GPPM;
  */
 @TopComponent.Description(preferredID = "GMSYIDXYAMNNTopComponent", //默认首选id名称
         persistenceType = TopComponent.PERSISTENCE_ALWAYS) //持久化类型为总是持久化
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 
 public final class GMSYIDXYAMNNTopComponent extends TopComponent
         implements Lookup.Provider {

@@ -27,6 +27,7 @@ import triones.generatetopcomp.GIPM;
  */
 @TopComponent.Description(preferredID = "GMSYIEAKBMTopComponent", //默认首选id名称
         persistenceType = TopComponent.PERSISTENCE_ALWAYS) //持久化类型为总是持久化
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 
 public final class GMSYIEAKBMTopComponent extends TopComponent
         implements Lookup.Provider {

@@ -30,6 +30,7 @@ import triones.generatetopcomp.GCPPM2S;
         preferredID = "GMSYIEJQAOTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYIEJQAOTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -30,6 +30,7 @@ import triones.generatetopcomp.GCIPM2;
         preferredID = "GMSYIFRTBMTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYIFRTBMTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

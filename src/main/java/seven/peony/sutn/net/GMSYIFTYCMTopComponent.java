@@ -30,6 +30,7 @@ import triones.generatetopcomp.GCTPM;
         preferredID = "GMSYIFTYCMTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYIFTYCMTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

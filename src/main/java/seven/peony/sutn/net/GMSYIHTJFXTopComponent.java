@@ -37,6 +37,7 @@ import triones.two.zero.DFP;
 
 @TopComponent.Description(preferredID = "GMSYIHTJFXTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYIHTJFXTopComponent extends TopComponent
         implements Lookup.Provider {
 

@@ -65,6 +65,7 @@ import triones.two.UDDP;
 @TopComponent.Description(
         preferredID = "GMSYIJTJFXTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 /**
  * 收益统计分析五窗体
  * 用来统计任意两个指定日期之间，股票的分布以及相应的分析

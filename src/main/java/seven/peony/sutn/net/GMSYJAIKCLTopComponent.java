@@ -31,6 +31,7 @@ import triones.generatetopcomp.GTP;
         preferredID = "GMSYJAIKCLTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYJAIKCLTopComponent extends TopComponent implements Lookup.Provider{
 
       private OutputLookup OL = new OutputLookup();//输出控制器

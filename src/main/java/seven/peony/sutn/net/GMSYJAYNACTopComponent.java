@@ -27,6 +27,7 @@ import triones.generatetopcomp.GPP3;
         preferredID = "GMSYJAYNACTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 @Messages({
     "CTL_GMSYJAYNACTopComponent=Leave out the cusp position SVM",
     "HINT_GMSYJAYNACTopComponent=Leave out the cusp position SVM"

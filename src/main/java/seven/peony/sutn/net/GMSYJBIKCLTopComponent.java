@@ -30,6 +30,7 @@ import triones.generatetopcomp.GCTP3S;
         preferredID = "GMSYJBIKCLTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYJBIKCLTopComponent extends TopComponent implements Lookup.Provider{
 
       private OutputLookup OL = new OutputLookup();//输出控制器

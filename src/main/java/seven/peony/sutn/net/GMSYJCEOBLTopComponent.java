@@ -30,6 +30,7 @@ import triones.generatetopcomp.GCIP;
         preferredID = "GMSYJCEOBLTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 
 public final class GMSYJCEOBLTopComponent extends TopComponent implements Lookup.Provider{
 

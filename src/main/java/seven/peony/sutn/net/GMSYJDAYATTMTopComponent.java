@@ -30,6 +30,7 @@ import triones.generatetopcomp.GPPM;
 @SuppressWarnings("serial")
 @TopComponent.Description(preferredID = "GMSYJDAYATTMTopComponent",//类名+后缀(默认是TopComponent) 
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYJDAYATTMTopComponent extends TopComponent implements Lookup.Provider {
 
  /**

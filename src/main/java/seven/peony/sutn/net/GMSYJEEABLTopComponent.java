@@ -30,6 +30,7 @@ import triones.generatetopcomp.GIPM;
 @SuppressWarnings("serial")
 @TopComponent.Description(preferredID = "GMSYJEEABLTopComponent",//类名+后缀(默认是TopComponent) 
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYJEEABLTopComponent extends TopComponent implements Lookup.Provider {
     /**
      * Nothing in this class assigns these widgets. They go to the builder in the constructor with

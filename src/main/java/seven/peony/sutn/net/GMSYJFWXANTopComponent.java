@@ -30,6 +30,7 @@ import triones.generatetopcomp.GCPPM;
 @TopComponent.Description(
         preferredID = "GMSYJFWXANTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYJFWXANTopComponent extends TopComponent implements Lookup.Provider {
 
     private JButton OKButton;

@@ -43,6 +43,7 @@ import triones.two.UDIALDU;
         preferredID = "GMSYJITJFXTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYJITJFXTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

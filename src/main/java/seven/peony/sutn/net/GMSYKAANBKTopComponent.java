@@ -29,6 +29,7 @@ import triones.generatetopcomp.GIP3;
 @TopComponent.Description(
         preferredID = "GMSYKAANBKTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYKAANBKTopComponent extends TopComponent implements Lookup.Provider {
 
     private JButton OKButton;

@@ -29,6 +29,7 @@ import triones.generatetopcomp.GTP;
 @TopComponent.Description(
         preferredID = "GMSYKANECKTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYKANECKTopComponent extends TopComponent implements Lookup.Provider {
 
     private JButton OKButton;

@@ -29,6 +29,7 @@ import triones.generatetopcomp.GPP3;
 @TopComponent.Description(
         preferredID = "GMSYKAZOADTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYKAZOADTopComponent extends TopComponent implements Lookup.Provider {
 
     private JButton OKButton;

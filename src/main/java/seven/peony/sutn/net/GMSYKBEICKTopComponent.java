@@ -32,6 +32,7 @@ import triones.generatetopcomp.GCTP3S;
         preferredID = "GMSYKBEICKTopComponent",
         //设置TC（TopComponent）的持久化类型
         persistenceType = 0)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYKBEICKTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

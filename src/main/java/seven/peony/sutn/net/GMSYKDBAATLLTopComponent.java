@@ -30,6 +30,7 @@ import triones.generatetopcomp.GPPM;
         preferredID = "GMSYKDBAATLLTopComponent",
         //设置TC（TopComponent）的持久化类型
         persistenceType = 0)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYKDBAATLLTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -31,6 +31,7 @@ import triones.generatetopcomp.GCTPMS;
         preferredID = "GMSYKDLMCKTopComponent",
         //设置TC（TopComponent）的持久化类型
         persistenceType = 0)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYKDLMCKTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

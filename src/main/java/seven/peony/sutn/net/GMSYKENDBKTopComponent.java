@@ -32,6 +32,7 @@ import triones.generatetopcomp.GIPM;
     preferredID = "GMSYKENDBKTopComponent",
     persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYKENDBKTopComponent extends TopComponent implements Lookup.Provider {
   
   /**

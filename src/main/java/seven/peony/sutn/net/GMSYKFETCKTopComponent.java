@@ -32,6 +32,7 @@ import triones.generatetopcomp.GCTPM;
     preferredID = "GMSYKFETCKTopComponent",
     persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYKFETCKTopComponent extends TopComponent implements Lookup.Provider {
   
   /**

@@ -33,6 +33,7 @@ import triones.generatetopcomp.GCPPM;
     preferredID = "GMSYKFMOALTopComponent",
     persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYKFMOALTopComponent extends TopComponent implements Lookup.Provider {
   
   /**

@@ -48,6 +48,7 @@ import triones.two.zero.DFP;
 @TopComponent.Description(
         preferredID = "GMSYKJTJFXTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYKJTJFXTopComponent extends TopComponent implements Lookup.Provider {
 
     private int startMonth = 1;

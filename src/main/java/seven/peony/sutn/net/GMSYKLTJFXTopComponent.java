@@ -66,6 +66,7 @@ import triones.two.UDDP;
 @TopComponent.Description(
         preferredID = "GMSYKLTJFXTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYKLTJFXTopComponent extends TopComponent implements Lookup.Provider {
 
     private int startMonth = 1;

@@ -33,6 +33,7 @@ import triones.generatetopcomp.GPP3;
     preferredID = "GMSYLAAPAETopComponent",
     persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYLAAPAETopComponent extends TopComponent implements Lookup.Provider {
 
   /**

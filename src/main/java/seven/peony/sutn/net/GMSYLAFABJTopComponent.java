@@ -27,6 +27,7 @@ import triones.generatetopcomp.GIP3;
  * its preferredID. Keep the ID equal to getCLAName() and to the class name.
  */
 @TopComponent.Description(preferredID = "GMSYLAFABJTopComponent", persistenceType = 0)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 
 public final class GMSYLAFABJTopComponent extends TopComponent implements Lookup.Provider
 {

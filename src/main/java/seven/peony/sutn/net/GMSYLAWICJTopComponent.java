@@ -27,6 +27,7 @@ import triones.generatetopcomp.GTP;
  * preferredID. The ID has to stay equal to getCLAName() and the class name.
  */
 @TopComponent.Description(preferredID = "GMSYLAWICJTopComponent", persistenceType = 0)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 
 public final class GMSYLAWICJTopComponent extends TopComponent implements Lookup.Provider
 {

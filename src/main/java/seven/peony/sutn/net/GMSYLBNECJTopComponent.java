@@ -27,6 +27,7 @@ import triones.generatetopcomp.GCTP3S;
  * preferredID. That ID must match getCLAName() and the class name.
  */
 @TopComponent.Description(preferredID = "GMSYLBNECJTopComponent", persistenceType = 0)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 
 public final class GMSYLBNECJTopComponent extends TopComponent implements Lookup.Provider
 {

@@ -27,6 +27,7 @@ import triones.generatetopcomp.GCIP3;
  * preferredID. That ID must stay equal to getCLAName() and the class name.
  */
 @TopComponent.Description(preferredID = "GMSYLCYGBJTopComponent", persistenceType = 0)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 
 public final class GMSYLCYGBJTopComponent extends TopComponent implements Lookup.Provider
 {

@@ -25,6 +25,7 @@ import triones.generatetopcomp.GPPM;
 
 // multi-predict-eight
 @TopComponent.Description(preferredID = "GMSYLDCDATNKTopComponent", persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 @NbBundle.Messages({"CTL_GMSYLDCDATNKTopComponent=GMSYLDCDATNKTopComponent Window",
 "HINT_GMSYLDCDATNKTopComponent=This is a GMSYLDCDATNKTopComponent window",})
 public final class GMSYLDCDATNKTopComponent extends TopComponent implements Lookup.Provider {

@@ -24,6 +24,7 @@ import triones.generatetopcomp.GCTPM2S;
 
 // trend-cycle-multi-predict-ten
 @TopComponent.Description(preferredID = "GMSYLDEYCJTopComponent", persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYLDEYCJTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

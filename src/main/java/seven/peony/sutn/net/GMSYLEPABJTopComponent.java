@@ -24,6 +24,7 @@ import triones.generatetopcomp.GIPM;
 
 // multi-predict-seven
 @TopComponent.Description(preferredID = "GMSYLEPABJTopComponent", persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYLEPABJTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -25,6 +25,7 @@ import triones.generatetopcomp.GCPPM;
 
 // cycle-multi-predict-four
 @TopComponent.Description(preferredID = "GMSYLFTVAKTopComponent", persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 @NbBundle.Messages({"CTL_GMSYLFTVAKTopComponent=GMSYLFTVAKTopComponent Window",
 "HINT_GMSYLFTVAKTopComponent=This is a GMSYLFTVAKTopComponent window",})
 public final class GMSYLFTVAKTopComponent extends TopComponent implements Lookup.Provider {

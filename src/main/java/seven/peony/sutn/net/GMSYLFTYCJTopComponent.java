@@ -24,6 +24,7 @@ import triones.generatetopcomp.GCTPM;
             preferredID = "GMSYLFTYCJTopComponent",
             persistenceType = TopComponent.PERSISTENCE_ALWAYS
             )
+    @TopComponent.Registration(mode = "editor", openAtStartup = false)
     public final class GMSYLFTYCJTopComponent extends TopComponent implements Lookup.Provider {
 
         /**

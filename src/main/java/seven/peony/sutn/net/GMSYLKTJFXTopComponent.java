@@ -44,6 +44,7 @@ import triones.two.zero.DFP;
         preferredID = "GMSYLKTJFXTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYLKTJFXTopComponent extends TopComponent implements Lookup.Provider {
 
     private int startMonth = 1;                    //k线起始月份

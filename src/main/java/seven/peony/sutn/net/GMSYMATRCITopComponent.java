@@ -23,6 +23,7 @@ import triones.generatetopcomp.GTP;
             preferredID = "GMSYMATRCITopComponent",
             persistenceType = TopComponent.PERSISTENCE_ALWAYS
             )
+    @TopComponent.Registration(mode = "editor", openAtStartup = false)
     public final class GMSYMATRCITopComponent extends TopComponent implements Lookup.Provider {
 
         /**

@@ -23,6 +23,7 @@ import triones.generatetopcomp.GCIPS;
             preferredID = "GMSYMBILBITopComponent",
             persistenceType = TopComponent.PERSISTENCE_ALWAYS
             )
+    @TopComponent.Registration(mode = "editor", openAtStartup = false)
     public final class GMSYMBILBITopComponent extends TopComponent implements Lookup.Provider {
 
         /**

@@ -26,6 +26,7 @@ import triones.generatetopcomp.GIPM;
  */
 @TopComponent.Description(preferredID = "GMSYMERYBITopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYMERYBITopComponent extends TopComponent implements Lookup.Provider {
 
     /**

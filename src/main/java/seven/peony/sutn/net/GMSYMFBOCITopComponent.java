@@ -25,6 +25,7 @@ import triones.generatetopcomp.GCTPM;
  */
 @TopComponent.Description(preferredID = "GMSYMFBOCITopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYMFBOCITopComponent extends TopComponent implements Lookup.Provider {
 
     /**

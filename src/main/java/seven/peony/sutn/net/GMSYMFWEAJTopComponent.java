@@ -25,6 +25,7 @@ import triones.generatetopcomp.GCPPM;
  */
 @TopComponent.Description(preferredID = "GMSYMFWEAJTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYMFWEAJTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

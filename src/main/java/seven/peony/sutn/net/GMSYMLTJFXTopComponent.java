@@ -63,6 +63,7 @@ import triones.two.zero.DFP;
         preferredID = "GMSYMLTJFXTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYMLTJFXTopComponent extends TopComponent implements Lookup.Provider{
 
     private int year = 2000;

@@ -52,6 +52,7 @@ import triones.two.UDDP;
  */
 @TopComponent.Description(preferredID = "GMSYMNTJFXTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYMNTJFXTopComponent extends TopComponent
         implements Lookup.Provider {
 

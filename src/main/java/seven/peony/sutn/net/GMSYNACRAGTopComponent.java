@@ -25,6 +25,7 @@ import triones.generatetopcomp.GPP3;
  */
 @TopComponent.Description(preferredID = "GMSYNACRAGTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYNACRAGTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

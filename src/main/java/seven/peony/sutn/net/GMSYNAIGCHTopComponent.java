@@ -26,6 +26,7 @@ import triones.generatetopcomp.GTP;
  * saved window state no longer matches.
  */
 @TopComponent.Description(preferredID = "GMSYNAIGCHTopComponent",persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYNAIGCHTopComponent extends TopComponent implements Lookup.Provider{
    private JButton OKButton;
     private JProgressBar ProgressBar;

@@ -26,6 +26,7 @@ import triones.generatetopcomp.GCIPS;
  */
 @TopComponent.Description(preferredID = "GMSYNBIEBATopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYNBIEBATopComponent extends TopComponent implements Lookup.Provider {
 
     private JButton OKButton;

@@ -17,6 +17,7 @@ import triones.generatetopcomp.GCTP;
         preferredID = "GMSYNCRECHTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYNCRECHTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -17,6 +17,7 @@ import triones.generatetopcomp.GCIP3;
         preferredID = "GMSYNCYOBHTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYNCYOBHTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -17,6 +17,7 @@ import triones.generatetopcomp.GCTPM2S;
         preferredID = "GMSYNDVECHTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYNDVECHTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -14,6 +14,7 @@ import triones.generatetopcomp.GPPM2;
         preferredID = "GMSYNDXZAEFITopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 @Messages({
     "CTL_GMSYNDXZAEFITopComponent=多步预测十窗口",
     "HINT_GMSYNDXZAEFITopComponent=多步预测十"

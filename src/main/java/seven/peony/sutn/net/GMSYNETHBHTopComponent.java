@@ -19,6 +19,7 @@ import triones.generatetopcomp.GIPM;
  */
 @TopComponent.Description(preferredID = "GMSYNETHBHTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYNETHBHTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

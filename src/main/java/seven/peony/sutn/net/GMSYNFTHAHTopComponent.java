@@ -17,6 +17,7 @@ import triones.generatetopcomp.GCPPM;
  */
 @TopComponent.Description(preferredID = "GMSYNFTHAHTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYNFTHAHTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

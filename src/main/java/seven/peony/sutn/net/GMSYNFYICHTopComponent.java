@@ -17,6 +17,7 @@ import triones.generatetopcomp.GCTPM;
  */
 @TopComponent.Description(preferredID = "GMSYNFYICHTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYNFYICHTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

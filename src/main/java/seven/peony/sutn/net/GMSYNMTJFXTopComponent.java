@@ -59,6 +59,7 @@ import triones.two.UDIALDU;
 @TopComponent.Description(
         preferredID = "GMSYNMTJFXTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYNMTJFXTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

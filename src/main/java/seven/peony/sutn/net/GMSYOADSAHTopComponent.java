@@ -17,6 +17,7 @@ import triones.generatetopcomp.GPP3;
  */
 @TopComponent.Description(preferredID = "GMSYOADSAHTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYOADSAHTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -27,6 +27,7 @@ import triones.generatetopcomp.GTP;
 @TopComponent.Description(
         preferredID = "GMSYOAHTCGTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYOAHTCGTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

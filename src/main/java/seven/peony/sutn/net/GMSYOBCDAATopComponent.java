@@ -28,6 +28,7 @@ import triones.generatetopcomp.GCPPS;
 @TopComponent.Description(
         preferredID = "GMSYOBCDAATopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 @Messages({
     "CTL_GMSYOBCDAATopComponent=GCPPS窗口",
     "HINT_GMSYOBCDAATopComponent=循环单步一"

@@ -28,6 +28,7 @@ import triones.generatetopcomp.GCPPS;
 @TopComponent.Description(
         preferredID = "GMSYOBOPAGTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 @Messages({
     "CTL_GMSYOBOPAGTopComponent=GCPPS窗口",
     "HINT_GMSYOBOPAGTopComponent=循环单步七"

@@ -26,6 +26,7 @@ import triones.generatetopcomp.GCPP3S;
         preferredID = "GMSYOBYZALTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYOBYZALTopComponent extends TopComponent implements Lookup.Provider {
 
     // Becomes this component's lookup in the constructor and is also handed to the builder, so

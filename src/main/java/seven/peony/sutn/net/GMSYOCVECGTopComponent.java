@@ -19,6 +19,7 @@ import triones.generatetopcomp.GCTP;
         preferredID = "GMSYOCVECGTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYOCVECGTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

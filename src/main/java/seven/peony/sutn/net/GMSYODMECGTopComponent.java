@@ -19,6 +19,7 @@ import triones.generatetopcomp.GCTPM2S;
         preferredID = "GMSYODMECGTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYODMECGTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -16,6 +16,7 @@ import triones.generatetopcomp.GPPM2;
  */
 @TopComponent.Description(preferredID="GMSYODXXAGHHTopComponent",
         persistenceType=TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYODXXAGHHTopComponent extends TopComponent implements Lookup.Provider {
     
     /**

@@ -15,6 +15,7 @@ import triones.generatetopcomp.GIPM2;
  */
 @TopComponent.Description(preferredID="GMSYOEATBGTopComponent",
         persistenceType=TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYOEATBGTopComponent extends TopComponent implements Lookup.Provider {
     
     /**

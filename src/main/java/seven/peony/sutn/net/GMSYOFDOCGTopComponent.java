@@ -16,6 +16,7 @@ import triones.generatetopcomp.GCTPM;
  */
 @TopComponent.Description(preferredID="GMSYOFDOCGTopComponent",
         persistenceType=TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYOFDOCGTopComponent extends TopComponent implements Lookup.Provider {
     
     /**

@@ -15,6 +15,7 @@ import triones.generatetopcomp.GCPPM;
  */
 @TopComponent.Description(preferredID="GMSYOFFRAGTopComponent",
         persistenceType=TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYOFFRAGTopComponent extends TopComponent implements Lookup.Provider {
     
     /**

@@ -68,6 +68,7 @@ import triones.two.UDDP;
  */
 @TopComponent.Description(preferredID = "GMSYOPTJFXTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYOPTJFXTopComponent extends TopComponent implements Lookup.Provider {
     /**
      * 参数设置

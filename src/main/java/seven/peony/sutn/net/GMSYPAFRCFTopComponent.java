@@ -19,6 +19,7 @@ import triones.generatetopcomp.GTP;
         preferredID = "GMSYPAFRCFTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYPAFRCFTopComponent extends TopComponent implements Lookup.Provider {
 
     private javax.swing.JButton OKButton;

@@ -19,6 +19,7 @@ import triones.generatetopcomp.GCIPS;
         preferredID = "GMSYPBAKBFTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYPBAKBFTopComponent extends TopComponent implements Lookup.Provider {
 
     private javax.swing.JButton OKButton;

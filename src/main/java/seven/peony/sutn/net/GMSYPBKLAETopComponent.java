@@ -20,6 +20,7 @@ import triones.generatetopcomp.GCPPS;
         preferredID = "GMSYPBKLAETopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 @NbBundle.Messages({
     "CTL_GMSYPBKLAETopComponent=循环单步五",
     "HINT_GMSYPBKLAETopComponent=发明人：示例作者  版权号：0000SR000000 "

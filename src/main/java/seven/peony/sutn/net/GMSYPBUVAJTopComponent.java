@@ -20,6 +20,7 @@ import triones.generatetopcomp.GCPP3S;
         preferredID = "GMSYPBUVAJTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 @NbBundle.Messages({
     "CTL_GMSYPBUVAJTopComponent=循环单步十",
     "HINT_GMSYPBUVAJTopComponent=发明人：示例作者  版权号：0000SR000000 "

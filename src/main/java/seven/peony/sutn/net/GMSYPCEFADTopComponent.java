@@ -19,6 +19,7 @@ import triones.generatetopcomp.GCPP;
         preferredID = "GMSYPCEFADTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYPCEFADTopComponent extends TopComponent implements Lookup.Provider {
     
     /**

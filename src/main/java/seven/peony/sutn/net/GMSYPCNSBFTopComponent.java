@@ -19,6 +19,7 @@ import triones.generatetopcomp.GCIP3;
         preferredID = "GMSYPCNSBFTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYPCNSBFTopComponent extends TopComponent implements Lookup.Provider{
     
     /**

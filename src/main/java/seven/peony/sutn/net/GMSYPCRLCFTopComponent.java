@@ -19,6 +19,7 @@ import triones.generatetopcomp.GCTP;
         preferredID = "GMSYPCRLCFTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYPCRLCFTopComponent extends TopComponent implements Lookup.Provider{
 
     /**

@@ -18,6 +18,7 @@ import triones.generatetopcomp.GPPM2;
         preferredID = "GMSYPDADAMGTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYPDADAMGTopComponent extends TopComponent implements Lookup.Provider{
     
     /**

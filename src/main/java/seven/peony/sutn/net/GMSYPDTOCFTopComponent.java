@@ -18,6 +18,7 @@ import triones.generatetopcomp.GCTPM2S;
     preferredID = "GMSYPDTOCFTopComponent",
     persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYPDTOCFTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -17,6 +17,7 @@ import triones.generatetopcomp.GIPM2;
     preferredID = "GMSYPEYNBFTopComponent",
     persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYPEYNBFTopComponent extends TopComponent implements Lookup.Provider{
     
     /**

@@ -17,6 +17,7 @@ import triones.generatetopcomp.GCTPM2;
     preferredID = "GMSYPFLECFTopComponent",
     persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYPFLECFTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

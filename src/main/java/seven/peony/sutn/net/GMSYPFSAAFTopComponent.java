@@ -17,6 +17,7 @@ import triones.generatetopcomp.GCPPM;
     preferredID = "GMSYPFSAAFTopComponent",
     persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYPFSAAFTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -29,6 +29,7 @@ import triones.generatetopcomp.GTP;
 @TopComponent.Description(
         preferredID = "GMSYQAOMCETopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 @Messages("CTL_GMSYQAOMCETopComponent=Window3")
 public final class GMSYQAOMCETopComponent extends TopComponent implements Lookup.Provider {
     private OutputLookup outputLookup = new OutputLookup();

@@ -29,6 +29,7 @@ import triones.generatetopcomp.GCIPS;
 @TopComponent.Description(
         preferredID = "GMSYQBEABETopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 @Messages("CTL_GMSYQBEABETopComponent=window1")
 
 public final class GMSYQBEABETopComponent extends TopComponent implements Lookup.Provider {

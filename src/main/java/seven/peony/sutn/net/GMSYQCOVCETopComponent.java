@@ -29,6 +29,7 @@ import triones.generatetopcomp.GCTP;
 @TopComponent.Description(
         preferredID = "GMSYQCOVCETopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 @Messages("CTL_GMSYQCOVCETopComponent=Window2")
 public final class GMSYQCOVCETopComponent extends TopComponent implements Lookup.Provider {
     private OutputLookup outputLookup = new OutputLookup();

@@ -17,6 +17,7 @@ import triones.generatetopcomp.GPPM2;
         preferredID = "GMSYQDCFAQFTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYQDCFAQFTopComponent extends TopComponent implements Lookup.Provider{
     
     /**

@@ -17,6 +17,7 @@ import triones.generatetopcomp.GIPM;
         preferredID = "GMSYQDIDBETopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYQDIDBETopComponent extends TopComponent implements Lookup.Provider{
         /**
          * Shared between the window's own lookup and the builder. Results the builder places here

@@ -17,6 +17,7 @@ import triones.generatetopcomp.GCTPM2S;
         preferredID = "GMSYQDOOCETopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYQDOOCETopComponent extends TopComponent implements Lookup.Provider{
     /**
      * The same lookup is associated with this window and given to the builder, so the builder's

@@ -17,6 +17,7 @@ import triones.generatetopcomp.GIPM2;
         preferredID = "GMSYQEILBETopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYQEILBETopComponent extends TopComponent implements Lookup.Provider{
     /**
      * Exposed as this window's lookup and also passed to the builder. Anything the builder

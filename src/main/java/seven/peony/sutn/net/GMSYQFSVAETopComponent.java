@@ -14,6 +14,7 @@ import triones.generatetopcomp.GCPPM;
 @TopComponent.Description(
         preferredID = "GMSYQFSVAETopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYQFSVAETopComponent extends TopComponent {
 
     /**

@@ -15,6 +15,7 @@ import triones.generatetopcomp.GCTPM2;
 @TopComponent.Description(
         preferredID = "GMSYQFTMCETopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYQFTMCETopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -51,6 +51,7 @@ import triones.two.UDDP;
         preferredID = "GMSYQSTJFXTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYQSTJFXTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

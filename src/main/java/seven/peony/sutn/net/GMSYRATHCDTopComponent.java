@@ -15,6 +15,7 @@ import triones.generatetopcomp.GTP;
 @TopComponent.Description(
         preferredID = "GMSYRATHCDTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYRATHCDTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -15,6 +15,7 @@ import triones.generatetopcomp.GCIPS;
 @TopComponent.Description(
         preferredID = "GMSYRBTNBDTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYRBTNBDTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

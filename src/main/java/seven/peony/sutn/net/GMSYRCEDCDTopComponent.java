@@ -26,6 +26,7 @@ import triones.generatetopcomp.GCTP;
  */
 @TopComponent.Description(preferredID = "GMSYRCEDCDTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYRCEDCDTopComponent extends TopComponent implements Lookup.Provider {
     private JButton OKButton;
     private JProgressBar ProgressBar;

@@ -26,6 +26,7 @@ import triones.generatetopcomp.GCPP;
  */
 @TopComponent.Description(preferredID = "GMSYRCIJABTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYRCIJABTopComponent extends TopComponent implements Lookup.Provider{
 
     private JButton OKButton;

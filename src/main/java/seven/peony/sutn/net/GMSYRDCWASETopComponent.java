@@ -26,6 +26,7 @@ import triones.generatetopcomp.GPPM2;
  */
 @TopComponent.Description(preferredID = "GMSYRDCWASETopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYRDCWASETopComponent extends TopComponent implements Lookup.Provider {
     private JButton OKButton;
     private JProgressBar ProgressBar;

@@ -26,6 +26,7 @@ import triones.generatetopcomp.GIPM;
  */
 @TopComponent.Description(preferredID = "GMSYRDEMBDTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYRDEMBDTopComponent extends TopComponent implements Lookup.Provider {
     private JButton OKButton;
     private JProgressBar ProgressBar;

@@ -17,6 +17,7 @@ import triones.generatetopcomp.GCTPMS;
 @TopComponent.Description(
         preferredID = "GMSYREHMCDTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYREHMCDTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -17,6 +17,7 @@ import triones.generatetopcomp.GIPM2;
 @TopComponent.Description(
         preferredID = "GMSYRELLBDTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYRELLBDTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -17,6 +17,7 @@ import triones.generatetopcomp.GCTPM2;
 @TopComponent.Description(
         preferredID = "GMSYRFEICDTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYRFEICDTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

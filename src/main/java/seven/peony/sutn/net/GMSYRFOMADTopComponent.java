@@ -17,6 +17,7 @@ import triones.generatetopcomp.GCPPM2;
 @TopComponent.Description(
         preferredID = "GMSYRFOMADTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYRFOMADTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

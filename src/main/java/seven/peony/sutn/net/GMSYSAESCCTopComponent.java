@@ -16,6 +16,7 @@ import triones.generatetopcomp.GTP3;
 @TopComponent.Description(
         preferredID = "GMSYSAESCCTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYSAESCCTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

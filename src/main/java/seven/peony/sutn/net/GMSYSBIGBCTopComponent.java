@@ -16,6 +16,7 @@ import triones.generatetopcomp.GCIPS;
 @TopComponent.Description(
         preferredID = "GMSYSBIGBCTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYSBIGBCTopComponent extends TopComponent implements Lookup.Provider {
 
     //输出实例的提供者

@@ -13,6 +13,7 @@ import triones.generatetopcomp.GCPP;
 @TopComponent.Description(
         preferredID = "GMSYSCKLAATopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 @Messages({
     "CTL_GMSYSCKLAATopComponent=GMSYSCKLAA Window",
     "HINT_GMSYSCKLAATopComponent=GMSYSCKLAA"

@@ -16,6 +16,7 @@ import triones.generatetopcomp.GCTP;
 @TopComponent.Description(
         preferredID = "GMSYSCNOCCTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYSCNOCCTopComponent extends TopComponent implements Lookup.Provider {
 
     //输出实例的提供者

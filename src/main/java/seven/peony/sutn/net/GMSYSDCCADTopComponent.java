@@ -27,6 +27,7 @@ import triones.generatetopcomp.GPPM2;
  * text, so rename both together.
  */
 @TopComponent.Description(preferredID = "GMSYSDCCADTopComponent", persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYSDCCADTopComponent extends TopComponent implements Lookup.Provider {
 
     private JButton OKButton;

@@ -27,6 +27,7 @@ import triones.generatetopcomp.GCIPMS;
  * text, so rename both together.
  */
 @TopComponent.Description(preferredID = "GMSYSDVMBCTopComponent", persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYSDVMBCTopComponent extends TopComponent implements Lookup.Provider {
 
     private JButton OKButton;

@@ -27,6 +27,7 @@ import triones.generatetopcomp.GIPM2;
  * text, so rename both together.
  */
 @TopComponent.Description(preferredID = "GMSYSEOOBCTopComponent", persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYSEOOBCTopComponent extends TopComponent implements Lookup.Provider {
 
     private JButton OKButton;

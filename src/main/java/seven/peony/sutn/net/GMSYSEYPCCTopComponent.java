@@ -27,6 +27,7 @@ import triones.generatetopcomp.GTPM;
  * text, so rename both together.
  */
 @TopComponent.Description(preferredID = "GMSYSEYPCCTopComponent", persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYSEYPCCTopComponent extends TopComponent implements Lookup.Provider {
 
     private JButton OKButton;

@@ -28,6 +28,7 @@ import triones.generatetopcomp.GCTPM2;
 @TopComponent.Description(
         preferredID = "GMSYSFNSCCTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYSFNSCCTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -28,6 +28,7 @@ import triones.generatetopcomp.GCPPM2;
 @TopComponent.Description(
     preferredID = "GMSYSFUTACTopComponent",
     persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYSFUTACTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

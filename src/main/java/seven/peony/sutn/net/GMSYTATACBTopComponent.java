@@ -28,6 +28,7 @@ import triones.generatetopcomp.GTP3;
 @TopComponent.Description(
     preferredID = "GMSYTATACBTopComponent",
     persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYTATACBTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

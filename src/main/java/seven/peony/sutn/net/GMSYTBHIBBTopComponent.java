@@ -28,6 +28,7 @@ import triones.generatetopcomp.GCIPS;
 @TopComponent.Description(
         preferredID = "GMSYTBHIBBTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYTBHIBBTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -15,6 +15,7 @@ import triones.generatetopcomp.GCPP;
  */
 @TopComponent.Description(preferredID = "GMSYTCMNAZTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYTCMNAZTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

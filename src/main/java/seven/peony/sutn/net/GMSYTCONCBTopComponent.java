@@ -15,6 +15,7 @@ import triones.generatetopcomp.GCTP;
  */
 @TopComponent.Description(preferredID = "GMSYTCONCBTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYTCONCBTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -15,6 +15,7 @@ import triones.generatetopcomp.GCIPMS;
  */
 @TopComponent.Description(preferredID = "GMSYTDINBBTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYTDINBBTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

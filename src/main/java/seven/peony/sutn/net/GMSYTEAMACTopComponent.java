@@ -15,6 +15,7 @@ import triones.generatetopcomp.GCPPMS;
  */
 @TopComponent.Description(preferredID = "GMSYTEAMACTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYTEAMACTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

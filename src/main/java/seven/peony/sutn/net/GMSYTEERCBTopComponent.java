@@ -15,6 +15,7 @@ import triones.generatetopcomp.GTPM;
  * keep the two equal.
  */
 @TopComponent.Description(preferredID = "GMSYTEERCBTopComponent", persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYTEERCBTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

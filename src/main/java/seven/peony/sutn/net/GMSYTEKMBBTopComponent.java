@@ -16,6 +16,7 @@ import triones.generatetopcomp.GIPM2;
 @TopComponent.Description(
         preferredID = "GMSYTEKMBBTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYTEKMBBTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

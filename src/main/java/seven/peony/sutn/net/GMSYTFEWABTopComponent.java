@@ -16,6 +16,7 @@ import triones.generatetopcomp.GCPPM2;
 @TopComponent.Description(
         preferredID = "GMSYTFEWABTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYTFEWABTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -16,6 +16,7 @@ import triones.generatetopcomp.GCTPM2;
 @TopComponent.Description(
         preferredID = "GMSYTFIDCBTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYTFIDCBTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

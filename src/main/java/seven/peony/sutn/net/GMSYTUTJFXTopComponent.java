@@ -50,6 +50,7 @@ import triones.two.UDDP;
 @TopComponent.Description(
         preferredID = "GMSYTUTJFXTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 
 public final class GMSYTUTJFXTopComponent extends TopComponent implements Lookup.Provider {
 

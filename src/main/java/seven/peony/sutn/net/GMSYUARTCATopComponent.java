@@ -29,6 +29,7 @@ import triones.generatetopcomp.GTP3;
 @TopComponent.Description(
         preferredID = "GMSYUARTCATopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYUARTCATopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -28,6 +28,7 @@ import triones.generatetopcomp.GCIPS;
 @TopComponent.Description(
         preferredID = "GMSYUBSEBATopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYUBSEBATopComponent extends TopComponent implements Lookup.Provider{
 
     /**

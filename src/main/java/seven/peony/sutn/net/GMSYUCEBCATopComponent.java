@@ -29,6 +29,7 @@ import triones.generatetopcomp.GCTP;
 @TopComponent.Description(
         preferredID = "GMSYUCEBCATopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYUCEBCATopComponent extends TopComponent implements Lookup.Provider{
 
     /**

@@ -28,6 +28,7 @@ import triones.generatetopcomp.GCPP;
 @TopComponent.Description(
         preferredID = "GMSYUCOPAYTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYUCOPAYTopComponent extends TopComponent implements Lookup.Provider{
     
     /**

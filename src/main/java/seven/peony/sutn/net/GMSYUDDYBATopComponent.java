@@ -30,13 +30,8 @@ import triones.generatetopcomp.GCIPMS;
 @ActionID(category = "Window", id = "seven.peony.sutn.net.GMSYUDDYBATopComponent")
 @ActionReferences({
     // Position 3 orders this entry among its siblings in the same menu folder, with lower
-    // positions listed first. The second reference files the DDYBAOperateText action under a
-    // folder named after this class.
+    // positions listed first.
     @ActionReference(path = "Menu/Colour Strenth Index/定量网络集合/Three Layered Model", position = 3)
-    ,
-    @ActionReference(
-            path = "seven.peony.sutn.net.GMSYUDDYBATopComponent",
-            id = "seven.peony.sutn.net.DDYBAOperateText")
 })
 @TopComponent.OpenActionRegistration(
         displayName = "收盈循环多步五",

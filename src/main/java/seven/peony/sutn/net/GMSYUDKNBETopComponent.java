@@ -28,13 +28,8 @@ import triones.generatetopcomp.GCIPMS;
 @TopComponent.Registration(mode = "editor", openAtStartup = false)
 @ActionID(category = "Window", id = "seven.peony.sutn.net.GMSYUDKNBETopComponent")
 @ActionReferences({
-    // Position 2 sorts this entry ahead of higher positions in the same menu folder. The second
-    // reference places the DKNBEOperateText action in a folder named after this class.
+    // Position 2 sorts this entry ahead of higher positions in the same menu folder.
     @ActionReference(path = "Menu/Colour Strenth Index/定量网络集合/Three Layered Model", position = 2)
-    ,
-    @ActionReference(
-            path = "seven.peony.sutn.net.GMSYUDKNBETopComponent",
-            id = "seven.peony.sutn.net.DKNBEOperateText")
 })
 @TopComponent.OpenActionRegistration(
         displayName = "收益循环多步简六",

@@ -28,13 +28,8 @@ import triones.generatetopcomp.GTPM;
 @TopComponent.Registration(mode = "editor", openAtStartup = false)
 @ActionID(category = "Window", id = "seven.peony.sutn.net.GMSYUETTCATopComponent")
 @ActionReferences({
-    // Position 8 sorts this entry after lower positions in the same menu folder. The second
-    // reference files the eepobOperateUpMod action in a folder named after this class.
+    // Position 8 sorts this entry after lower positions in the same menu folder.
     @ActionReference(path = "Menu/Colour Strenth Index/定量网络集合/Three Layered Model", position = 8)
-    ,
-    @ActionReference(
-            path = "seven.peony.sutn.net.GMSYUETTCATopComponent",
-            id = "seven.peony.sutn.net.eepobOperateUpMod")
 })
 @TopComponent.OpenActionRegistration(
         displayName = "多步预测三",

@@ -16,6 +16,7 @@ import triones.generatetopcomp.GCTPM2;
 @TopComponent.Description(
         preferredID = "GMSYUFEMCATopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYUFEMCATopComponent extends TopComponent implements Lookup.Provider {
 
 

@@ -16,6 +16,7 @@ import triones.generatetopcomp.GCIPM;
 @TopComponent.Description(
     preferredID = "GMSYUFWABATopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYUFWABATopComponent extends TopComponent implements Lookup.Provider {
 
 

@@ -16,6 +16,7 @@ import triones.generatetopcomp.GTP3;
 @TopComponent.Description(
         preferredID = "GMSYVAOHCZTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYVAOHCZTopComponent extends TopComponent implements Lookup.Provider{
 
 

@@ -16,6 +16,7 @@ import triones.generatetopcomp.GCIP3S;
 @TopComponent.Description(
         preferredID = "GMSYVBETBZTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYVBETBZTopComponent extends TopComponent implements Lookup.Provider {
 
 

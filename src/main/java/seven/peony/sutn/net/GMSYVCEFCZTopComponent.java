@@ -31,6 +31,7 @@ import triones.generatetopcomp.GCTP;
         preferredID = "GMSYVCEFCZTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 @SuppressWarnings({"override", "deprecation"})
 public final class GMSYVCEFCZTopComponent extends TopComponent implements Lookup.Provider { 
 

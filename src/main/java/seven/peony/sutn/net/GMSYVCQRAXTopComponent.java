@@ -31,6 +31,7 @@ import triones.generatetopcomp.GCPP;
         preferredID = "GMSYVCQRAXTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 @Messages({
     "CTL_GMSYVCQRAXTopComponent=价格循环单步七",
     "HINT_GMSYVCQRAXTopComponent=价格循环单步七"

@@ -31,6 +31,7 @@ import triones.generatetopcomp.GCPPMS;
         preferredID = "GMSYVENOAATopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 @Messages({
     "CTL_GMSYVENOAATopComponent=价格循环多步简三",
     "HINT_GMSYVENOAATopComponent=价格循环多步简三"

@@ -30,6 +30,7 @@ import triones.generatetopcomp.GTPM;
         preferredID = "GMSYVEYPCZTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 @SuppressWarnings({"override", "deprecation"})
 public final class GMSYVEYPCZTopComponent extends TopComponent implements Lookup.Provider { 
 

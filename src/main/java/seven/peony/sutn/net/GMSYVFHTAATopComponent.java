@@ -27,6 +27,7 @@ import triones.generatetopcomp.GCPPM2;
 @TopComponent.Description(
         preferredID = "GMSYVFHTAATopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 
 public final class GMSYVFHTAATopComponent extends TopComponent implements Lookup.Provider {
     

@@ -27,6 +27,7 @@ import triones.generatetopcomp.GCPPM2;
 @TopComponent.Description(
         preferredID = "GMSYVFRFAZTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 
 public final class GMSYVFRFAZTopComponent extends TopComponent implements Lookup.Provider {
     

@@ -27,6 +27,7 @@ import triones.generatetopcomp.GCIPM;
 @TopComponent.Description(
         preferredID = "GMSYVFYIBZTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 
 public final class GMSYVFYIBZTopComponent extends TopComponent implements Lookup.Provider {
     

@@ -66,6 +66,7 @@ import triones.two.UDDP;
  * The window is always persisted; writeProperties stores only a version string.
  */
 @TopComponent.Description(preferredID = "GMSYVRTJFXTopComponent", persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYVRTJFXTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -27,6 +27,7 @@ import triones.generatetopcomp.GTP3;
 @TopComponent.Description(
         preferredID = "GMSYWAMYCYTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 
 public final class GMSYWAMYCYTopComponent extends TopComponent implements Lookup.Provider {
     

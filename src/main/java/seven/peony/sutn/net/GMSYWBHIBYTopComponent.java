@@ -29,6 +29,7 @@ import triones.generatetopcomp.GCIP3S;
         preferredID = "GMSYWBHIBYTopComponent", 
         persistenceType = TopComponent.PERSISTENCE_ALWAYS 
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYWBHIBYTopComponent extends TopComponent implements Lookup.Provider {
     
     /**

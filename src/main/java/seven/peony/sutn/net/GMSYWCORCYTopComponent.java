@@ -29,6 +29,7 @@ import triones.generatetopcomp.GCTP3;
         preferredID = "GMSYWCORCYTopComponent", 
         persistenceType = TopComponent.PERSISTENCE_ALWAYS 
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYWCORCYTopComponent extends TopComponent implements Lookup.Provider {
     
     /**

@@ -29,6 +29,7 @@ import triones.generatetopcomp.GCPP;
         preferredID = "GMSYWCSTAWTopComponent", 
         persistenceType = TopComponent.PERSISTENCE_ALWAYS 
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYWCSTAWTopComponent extends TopComponent implements Lookup.Provider {
     
     /**

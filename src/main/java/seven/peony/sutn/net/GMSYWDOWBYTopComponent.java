@@ -29,6 +29,7 @@ import triones.generatetopcomp.GCIPMS;
         preferredID = "GMSYWDOWBYTopComponent", 
         persistenceType = TopComponent.PERSISTENCE_ALWAYS 
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYWDOWBYTopComponent extends TopComponent implements Lookup.Provider {
     
     /**

@@ -19,6 +19,7 @@ import triones.generatetopcomp.GCPPMS;
         preferredID = "GMSYWEDAAETopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 
 public final class GMSYWEDAAETopComponent extends TopComponent implements Lookup.Provider{
 

@@ -19,6 +19,7 @@ import triones.generatetopcomp.GTPM;
         preferredID = "GMSYWERECYTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 
 public final class GMSYWERECYTopComponent extends TopComponent implements Lookup.Provider{
 

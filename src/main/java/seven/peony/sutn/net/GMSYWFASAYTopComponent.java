@@ -19,6 +19,7 @@ import triones.generatetopcomp.GCPPM2;
         preferredID = "GMSYWFASAYTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 
 public final class GMSYWFASAYTopComponent extends TopComponent implements Lookup.Provider{
 

@@ -19,6 +19,7 @@ import triones.generatetopcomp.GCIPM;
         preferredID = "GMSYWFHABYTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 
 public final class GMSYWFHABYTopComponent extends TopComponent implements Lookup.Provider{
 

@@ -69,6 +69,7 @@ import triones.two.UDDP;
 @TopComponent.Description(
         preferredID = "GMSYWXTJFXTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYWXTJFXTopComponent extends TopComponent implements Lookup.Provider{
     
     private int startMonth = 1;

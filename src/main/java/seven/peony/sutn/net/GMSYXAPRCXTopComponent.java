@@ -17,6 +17,7 @@ import triones.generatetopcomp.GTP3;
  */
 @TopComponent.Description(preferredID = "GMSYXAPRCXTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYXAPRCXTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

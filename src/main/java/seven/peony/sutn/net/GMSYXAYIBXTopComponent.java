@@ -14,6 +14,7 @@ import triones.generatetopcomp.GIP;
 
 @TopComponent.Description(preferredID = "GMSYXAYIBXTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 @Messages({
     "CTL_GMSYXAYIBXTopComponent=收益单步预测一",
     "HINT_GMSYXAYIBXTopComponent=收益单步预测一"

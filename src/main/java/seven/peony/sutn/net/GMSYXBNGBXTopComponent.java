@@ -16,6 +16,7 @@ import triones.generatetopcomp.GCIP3S;
  */
 @TopComponent.Description(preferredID = "GMSYXBNGBXTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYXBNGBXTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

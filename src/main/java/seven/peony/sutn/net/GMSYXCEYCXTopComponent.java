@@ -16,6 +16,7 @@ import triones.generatetopcomp.GCTP3;
  */
 @TopComponent.Description(preferredID = "GMSYXCEYCXTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYXCEYCXTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -16,6 +16,7 @@ import triones.generatetopcomp.GCPP;
 @TopComponent.Description(
         preferredID = "GMSYXCUVAVTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 
 public final class GMSYXCUVAVTopComponent extends TopComponent implements Lookup.Provider{
 

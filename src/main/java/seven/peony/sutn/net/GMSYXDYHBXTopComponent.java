@@ -17,6 +17,7 @@ import triones.generatetopcomp.GCIPMS;
 @TopComponent.Description(
         preferredID = "GMSYXDYHBXTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 
 public final class GMSYXDYHBXTopComponent extends TopComponent implements Lookup.Provider{
 

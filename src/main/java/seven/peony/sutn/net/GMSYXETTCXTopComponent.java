@@ -16,6 +16,7 @@ import triones.generatetopcomp.GTPM;
 @TopComponent.Description(
         preferredID = "GMSYXETTCXTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 
 
 public final class GMSYXETTCXTopComponent extends TopComponent implements Lookup.Provider{

@@ -31,6 +31,7 @@ import triones.generatetopcomp.GCIPM;
         preferredID = "GMSYXFVEBXTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYXFVEBXTopComponent extends TopComponent implements Lookup.Provider{
     /**
      * No code in this class assigns these controls. Each one is handed to the builder through a

@@ -51,6 +51,7 @@ import triones.two.UDDP;
 @TopComponent.Description(
         preferredID = "GMSYXYTJFXTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYXYTJFXTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -30,6 +30,7 @@ import triones.generatetopcomp.GIP;
         preferredID = "GMSYYANQBWTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYYANQBWTopComponent extends TopComponent implements Lookup.Provider{
     /**
      * No code in this class assigns these controls. Each field goes to the builder under a setter

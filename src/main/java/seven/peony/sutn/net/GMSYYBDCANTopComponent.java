@@ -31,6 +31,7 @@ import triones.generatetopcomp.GCPP3S;
         preferredID = "GMSYYBDCANTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 @Messages({
     "CTL_GMSYYBDCANTopComponent=Window Name",
     "HINT_GMSYYBDCANTopComponent=价格循环多步简四 This is a window meant for testing"

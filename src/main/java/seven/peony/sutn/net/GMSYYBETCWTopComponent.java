@@ -30,6 +30,7 @@ import triones.generatetopcomp.GCTPS;
         preferredID = "GMSYYBETCWTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYYBETCWTopComponent extends TopComponent implements Lookup.Provider{
     /**
      * No code in this class assigns these controls. Each one is passed under a same-named builder

@@ -25,6 +25,7 @@ import triones.generatetopcomp.GCIP3S;
  * no-argument constructor.
  */
 @TopComponent.Description(preferredID = "GMSYYBSIBWTopComponent", persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYYBSIBWTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

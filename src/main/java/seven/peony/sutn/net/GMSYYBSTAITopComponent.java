@@ -25,6 +25,7 @@ import triones.generatetopcomp.GCPPS;
  * no-argument constructor.
  */
 @TopComponent.Description(preferredID = "GMSYYBSTAITopComponent", persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYYBSTAITopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -25,6 +25,7 @@ import triones.generatetopcomp.GCTP3;
  * no-argument constructor.
  */
 @TopComponent.Description(preferredID = "GMSYYCOUCWTopComponent", persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYYCOUCWTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -25,6 +25,7 @@ import triones.generatetopcomp.GCPP3;
  * no-argument constructor.
  */
 @TopComponent.Description(preferredID = "GMSYYCWXAUTopComponent", persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYYCWXAUTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

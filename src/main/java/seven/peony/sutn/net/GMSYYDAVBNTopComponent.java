@@ -27,6 +27,7 @@ import triones.generatetopcomp.GCIPMS;
  * whether it is open or closed. preferredID must stay equal to the string getCLAName returns.
  */
 @TopComponent.Description(preferredID = "GMSYYDAVBNTopComponent", persistenceType = 0)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYYDAVBNTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

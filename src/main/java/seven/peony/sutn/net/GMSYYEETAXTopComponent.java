@@ -28,6 +28,7 @@ import triones.generatetopcomp.GCPPMS;
  * preferredID must stay equal to the getCLAName string.
  */
 @TopComponent.Description(preferredID = "GMSYYEETAXTopComponent", persistenceType = 0)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 @Messages({
     "CTL_GMSYYEETAXTopComponent=循环多步六",
     "HINT_GMSYYEETAXTopComponent=循环多步六"

@@ -27,6 +27,7 @@ import triones.generatetopcomp.GTPM;
  * closed. preferredID must equal the string getCLAName returns.
  */
 @TopComponent.Description(preferredID = "GMSYYEYBCWTopComponent", persistenceType = 0)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYYEYBCWTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -17,6 +17,7 @@ import triones.generatetopcomp.GCIPM;
 @TopComponent.Description(
         preferredID = "GMSYYFALBWTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 
 public final class GMSYYFALBWTopComponent extends TopComponent implements Lookup.Provider {
 

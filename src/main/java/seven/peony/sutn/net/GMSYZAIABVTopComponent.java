@@ -16,6 +16,7 @@ import triones.generatetopcomp.GIP;
 @TopComponent.Description(
         preferredID = "GMSYZAIABVTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 
 public final class GMSYZAIABVTopComponent extends TopComponent implements Lookup.Provider {
 

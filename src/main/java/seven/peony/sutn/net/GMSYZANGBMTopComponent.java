@@ -16,6 +16,7 @@ import triones.generatetopcomp.GIP3;
 @TopComponent.Description(
         preferredID = "GMSYZANGBMTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 
 public final class GMSYZANGBMTopComponent extends TopComponent implements Lookup.Provider {
             

@@ -13,6 +13,7 @@ import triones.generatetopcomp.GCPPS;
 @TopComponent.Description(
         preferredID = "GMSYZBGHACTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 @Messages({
     "CTL_GMSYZBGHACTopComponent=循环单步简三",
     "HINT_GMSYZBGHACTopComponent=循环单步简三"

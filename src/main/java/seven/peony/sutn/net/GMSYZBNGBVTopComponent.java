@@ -27,6 +27,7 @@ import triones.generatetopcomp.GCIP3S;
  * it saved even while closed, so changing the ID drops any state stored under the old one.
  */
 @TopComponent.Description(preferredID = "GMSYZBNGBVTopComponent", persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYZBNGBVTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -27,6 +27,7 @@ import triones.generatetopcomp.GCTPS;
  * it saved even while closed, so changing the ID drops any state stored under the old one.
  */
 @TopComponent.Description(preferredID = "GMSYZBTYCVTopComponent", persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYZBTYCVTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

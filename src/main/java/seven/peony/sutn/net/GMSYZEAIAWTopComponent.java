@@ -17,6 +17,7 @@ import triones.generatetopcomp.GCPPMS;
  */
 @TopComponent.Description(preferredID = "GMSYZEAIAWTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYZEAIAWTopComponent extends TopComponent implements Lookup.Provider{
     
     /**

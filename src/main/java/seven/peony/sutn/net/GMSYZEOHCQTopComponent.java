@@ -17,6 +17,7 @@ import triones.generatetopcomp.GTPM2;
  */
 @TopComponent.Description(preferredID = "GMSYZEOHCQTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYZEOHCQTopComponent extends TopComponent implements Lookup.Provider{
 
     /**

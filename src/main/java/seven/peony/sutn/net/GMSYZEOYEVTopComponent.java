@@ -17,6 +17,7 @@ import triones.generatetopcomp.GTPM;
  */
 @TopComponent.Description(preferredID = "GMSYZEOYEVTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYZEOYEVTopComponent extends TopComponent implements Lookup.Provider{
 
     /**

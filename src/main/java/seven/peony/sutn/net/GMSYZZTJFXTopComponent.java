@@ -71,6 +71,7 @@ import triones.two.UDDP;
 @TopComponent.Description(
 preferredID = "GMSYZZTJFXTopComponent",
 persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSYZZTJFXTopComponent extends TopComponent
                                           implements Lookup.Provider{
 

@@ -40,6 +40,7 @@ import triones.two.RWIT;
         preferredID = "GMSZCSTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMSZCSTopComponent extends TopComponent implements Lookup.Provider
 {
 

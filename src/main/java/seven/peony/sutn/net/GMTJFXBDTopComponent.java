@@ -52,6 +52,7 @@ import triones.two.UDDP;
 @TopComponent.Description(
         preferredID = "GMTJFXBDTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMTJFXBDTopComponent extends TopComponent implements Lookup.Provider {
 
     //版面部分变量
@@ -693,7 +694,7 @@ public final class GMTJFXBDTopComponent extends TopComponent implements Lookup.P
                    // negative, the loop does nothing.
                    int num = showDate.size()-showInfo.size();
                    for(int i=0;i<num;i++){
-                       showDate.remove(i);
+                       showDate.remove(0);
                    }
                    statUtil = new ALS(showInfo);
                    mean = statUtil.GM();//显示均值 3D
@@ -710,7 +711,7 @@ public final class GMTJFXBDTopComponent extends TopComponent implements Lookup.P
                    showDate = aluHelper.IAC(dateList);
                    int num = showDate.size()-showInfo.size();
                    for(int i=0;i<num;i++){
-                       showDate.remove(i);
+                       showDate.remove(0);
                    }
                    statUtil = new ALS(showInfo);
                    mean = statUtil.GM();//显示均值 3D
@@ -739,7 +740,7 @@ public final class GMTJFXBDTopComponent extends TopComponent implements Lookup.P
                   showInfo = fr.FRAL();
                   int num = showDate.size()-showInfo.size();
                   for(int i=0;i<num;i++){
-                      showDate.remove(i);
+                      showDate.remove(0);
                   }
                   statUtil = new ALS(showInfo);
                   mean = statUtil.GM();//显示均值 3D
@@ -760,7 +761,7 @@ public final class GMTJFXBDTopComponent extends TopComponent implements Lookup.P
                   showInfo = fr.FRAL();
                   int num = showDate.size()-showInfo.size();
                   for(int i=0;i<num;i++){
-                      showDate.remove(i);
+                      showDate.remove(0);
                   }
                   statUtil = new ALS(showInfo);
                   mean = statUtil.GM();//显示均值 3D
@@ -952,7 +953,7 @@ public final class GMTJFXBDTopComponent extends TopComponent implements Lookup.P
                    showDate.remove(0);
                    int num = showDate.size()-showInfo.size();
                    for(int i=0;i<num;i++){
-                       showDate.remove(i);
+                       showDate.remove(0);
                    }
                    statUtil = new ALS(showInfo);
                    mean = statUtil.GM();//显示均值 3D
@@ -970,7 +971,7 @@ public final class GMTJFXBDTopComponent extends TopComponent implements Lookup.P
                    showDate = aluHelper.IAC(dateList);
                    int num = showDate.size()-showInfo.size();
                    for(int i=0;i<num;i++){
-                       showDate.remove(i);
+                       showDate.remove(0);
                    }
                    statUtil = new ALS(showInfo);
                    mean = statUtil.GM();//显示均值 3D
@@ -999,7 +1000,7 @@ public final class GMTJFXBDTopComponent extends TopComponent implements Lookup.P
                   showInfo = fr.FRAL();
                   int num = showDate.size()-showInfo.size();
                   for(int i=0;i<num;i++){
-                      showDate.remove(i);
+                      showDate.remove(0);
                   }
                   statUtil = new ALS(showInfo);
                   mean = statUtil.GM();//显示均值 3D
@@ -1021,7 +1022,7 @@ public final class GMTJFXBDTopComponent extends TopComponent implements Lookup.P
                   showInfo = fr.FRAL();
                   int num = showDate.size()-showInfo.size();
                   for(int i=0;i<num;i++){
-                      showDate.remove(i);
+                      showDate.remove(0);
                   }
                   statUtil = new ALS(showInfo);
                   mean = statUtil.GM();//显示均值 3D
@@ -1201,7 +1202,7 @@ public final class GMTJFXBDTopComponent extends TopComponent implements Lookup.P
                    showInfo = fr.FRAL();
                    int num = showDate.size()-showInfo.size();
                    for(int i=0;i<num;i++){
-                       showDate.remove(i);
+                       showDate.remove(0);
                    }
                    statUtil = new ALS(showInfo);
                    mean = statUtil.GM();//显示均值 3D
@@ -1218,7 +1219,7 @@ public final class GMTJFXBDTopComponent extends TopComponent implements Lookup.P
                    showInfo = fr.FRAL();
                    int num = showDate.size()-showInfo.size();
                    for(int i=0;i<num;i++){
-                      showDate.remove(i);
+                      showDate.remove(0);
                    }
                    statUtil = new ALS(showInfo);
                    mean = statUtil.GM();//显示均值 3D
@@ -1252,7 +1253,7 @@ public final class GMTJFXBDTopComponent extends TopComponent implements Lookup.P
                   showInfo = fr.FRAL();
                   int num = showDate.size()-showInfo.size();
                   for(int i=0;i<num;i++){
-                      showDate.remove(i);
+                      showDate.remove(0);
                   }
                   statUtil = new ALS(showInfo);
                   mean = statUtil.GM();//显示均值 3D
@@ -1277,7 +1278,7 @@ public final class GMTJFXBDTopComponent extends TopComponent implements Lookup.P
                   showInfo = fr.FRAL();
                   int num = showDate.size()-showInfo.size();
                   for(int i=0;i<num;i++){
-                     showDate.remove(i);
+                     showDate.remove(0);
                   }
                   statUtil = new ALS(showInfo);
                   mean = statUtil.GM();//显示均值 3D

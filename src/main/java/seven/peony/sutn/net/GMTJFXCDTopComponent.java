@@ -72,6 +72,7 @@ import triones.two.UDDP;
 @TopComponent.Description(
         preferredID = "GMTJFXCDTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMTJFXCDTopComponent extends TopComponent implements Lookup.Provider {
 
     private int startMonth = 1;

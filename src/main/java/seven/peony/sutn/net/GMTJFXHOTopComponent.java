@@ -53,6 +53,7 @@ import triones.two.UDDP;
 @TopComponent.Description(
         preferredID = "GMTJFXHOTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMTJFXHOTopComponent extends TopComponent implements Lookup.Provider {
 
     /**

@@ -56,6 +56,7 @@ import triones.two.UDDP;
 @TopComponent.Description(
         preferredID = "GMTJFXHTTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMTJFXHTTopComponent extends TopComponent implements Lookup.Provider {
 
     private OutputLookup outputLookup = new OutputLookup();

@@ -73,6 +73,7 @@ import triones.two.UDDP;
         preferredID = "GMTJFXSYABTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMTJFXSYABTopComponent extends TopComponent implements Lookup.Provider {
 
     /**开始选择的月、年、日*/

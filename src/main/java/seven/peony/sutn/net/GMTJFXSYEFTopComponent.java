@@ -70,6 +70,7 @@ import triones.two.UDDP;
     preferredID = "GMTJFXSYEFTopComponent",
     persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMTJFXSYEFTopComponent extends TopComponent implements Lookup.Provider {
 
     private int startMonth = 1;

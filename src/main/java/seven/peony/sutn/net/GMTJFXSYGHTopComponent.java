@@ -66,6 +66,7 @@ import triones.two.UDDP;
 
 @TopComponent.Description(
         preferredID = "GMTJFXSYGHTopComponent",        persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMTJFXSYGHTopComponent extends TopComponent implements Lookup.Provider{
 
     //成员变量

@@ -72,6 +72,7 @@ import triones.two.UDDP;
         preferredID = "GMTJFXSYIJTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
 )
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMTJFXSYIJTopComponent extends TopComponent implements Lookup.Provider {
 
     private int startMonth = 1;

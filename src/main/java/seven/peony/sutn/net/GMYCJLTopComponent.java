@@ -38,6 +38,7 @@ import triones.two.RWCR;
 import triones.two.SCR;
 
 @TopComponent.Description(preferredID = "GMYCJLTopComponent", persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "editor", openAtStartup = false)
 public final class GMYCJLTopComponent extends TopComponent implements Lookup.Provider {
 
     private String displayName = "预测记录管理";

@@ -24,6 +24,7 @@ import triones.two.UCR;
  * Top component which displays the cycle prediction history of a stock.
  */
 @TopComponent.Description(preferredID = "P1TopComponent", persistenceType = TopComponent.PERSISTENCE_ALWAYS)
+@TopComponent.Registration(mode = "properties", openAtStartup = true)
 final public class P1TopComponent extends TopComponent
     implements ExplorerManager.Provider, LookupListener
 {
