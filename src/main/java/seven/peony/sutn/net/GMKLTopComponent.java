@@ -833,8 +833,8 @@ public final class GMKLTopComponent extends TopComponent
         int startdate = startYear * 10000 + startMonth * 100 + startDay;
         //开始日期转换成下标
         int start = 1;
-        for (int i = 0; i < dateList.size(); i++) {
-            int temp = dateList.get(i).intValue();
+        for (int i = 0; i < adateList.size(); i++) {
+            int temp = adateList.get(i).intValue();
             if (temp >= startdate) {
                 start = i;
                 break;

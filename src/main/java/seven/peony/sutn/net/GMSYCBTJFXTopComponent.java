@@ -662,34 +662,34 @@ public final class GMSYCBTJFXTopComponent extends TopComponent implements Lookup
     }
 
     private void secondOrComboBoxActionPerformed(ActionEvent evt) {
-        int choose = orComboBox.getSelectedIndex();
+        int choose = secondOrComboBox.getSelectedIndex();
         switch (choose) {
             case 0:
-                poma.SIO(0.03);
+                poma.SSO(0.03);
                 break;
             case 1:
-                poma.SIO(0.05);
+                poma.SSO(0.05);
                 break;
             case 2:
-                poma.SIO(0.07);
+                poma.SSO(0.07);
                 break;
             case 3:
-                poma.SIO(0.09);
+                poma.SSO(0.09);
                 break;
             case 4:
-                poma.SIO(0.12);
+                poma.SSO(0.12);
                 break;
             case 5:
-                poma.SIO(0.16);
+                poma.SSO(0.16);
                 break;
             case 6:
-                poma.SIO(0.2);
+                poma.SSO(0.2);
                 break;
             case 7:
-                poma.SIO(0.24);
+                poma.SSO(0.24);
                 break;
             default:
-                poma.SIO(0.08);
+                poma.SSO(0.08);
                 break;
         }
     }
@@ -1134,7 +1134,7 @@ public final class GMSYCBTJFXTopComponent extends TopComponent implements Lookup
         startMonthLabel.setEnabled(false);
         startMonthComboBox.setEnabled(false);
         miningButton.setEnabled(false);
-        cancerButton.setEnabled(false);
+        cancerButton.setEnabled(true);
         ProgressBar.setVisible(true);
     }
 

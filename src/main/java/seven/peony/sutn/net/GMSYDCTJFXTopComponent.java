@@ -20,21 +20,21 @@ import triones.beans.TriCheckBoxMouseAdapter;
 import triones.beans.TriComboBoxMouseAdapter;
 import triones.beans.TriLabelMouseAdapter;
 import triones.beans.TriRadioButtonMouseAdapter;
-import triones.two.DataFileException;
-import triones.two.DayFileChecker;
-import triones.two.DateConverter;
-import triones.two.MultiResultFormatter;
+import triones.two.CFILE;
+import triones.two.CHDFOD;
+import triones.two.DALTI;
+import triones.two.DALOWSICRTS;
 import triones.two.OutputGraph;
-import triones.two.ProgressData;
-import triones.two.ResultComparer;
-import triones.two.SearchControl;
-import triones.two.UniChangePointFinder;
-import triones.two.UniResultFormatter;
-import triones.two.WholeChangePointFinder;
-import triones.two.OutputMessage;
-import triones.two.ServerException;
-import triones.two.UpdateDataProvider;
-import triones.two.zero.DayFilePaths;
+import triones.two.PD;
+import triones.two.CCSICUWU;
+import triones.two.SWB;
+import triones.two.GVCPUSICFUS;
+import triones.two.DALOUSICRTS;
+import triones.two.GVCPUSFIWS;
+import triones.two.OM;
+import triones.two.SAE;
+import triones.two.UDDP;
+import triones.two.zero.DFP;
 
 /**
  * The window is persisted by the window system, but writeProperties stores only a version entry,
@@ -54,7 +54,7 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
     private Mining miningWorker;
     private uniMining uniMiningWorker;
     private uniWithUniMining uniWithUniMiningWorker;
-    private SearchControl swb;
+    private SWB swb;
     private OutputLookup outputLookup = new OutputLookup();
     private String stockCode;
     private String countStockCode;
@@ -567,17 +567,17 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
      */
     private void OKButtonActionPerformed(java.awt.event.ActionEvent evt) {
         stockCode = stockCodeText.getText().trim();
-        DayFileChecker chdf = new DayFileChecker(stockCode);
+        CHDFOD chdf = new CHDFOD(stockCode);
         if (stockCodeText.getText().trim().isEmpty()) {
-            OutputMessage opm0 = new OutputMessage(31);
+            OM opm0 = new OM(31);
             outputLookup.addMessage(opm0);
             UIInit();
-        } else if (!chdf.hasDayFile()) {
-            OutputMessage opm1 = new OutputMessage(71);
+        } else if (!chdf.IHDF()) {
+            OM opm1 = new OM(71);
             outputLookup.addMessage(opm1);
             UINotSupportRun();
         } else {
-            OutputMessage opm1 = new OutputMessage(1);
+            OM opm1 = new OM(1);
             outputLookup.addMessage(opm1);
             // The graph request is sent before the data load finishes.
             OutputGraph og = new OutputGraph(stockCode);
@@ -599,7 +599,7 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
         UIWholeRunning();
         // A fresh SearchControl per run means a stop flag set by an earlier cancel is not reused.
         // The same instance goes to the finder and to cancerButtonActionPerformed.
-        swb = new SearchControl();
+        swb = new SWB();
 
         Integer startYearInteger = (Integer) startYearComboBox.getSelectedItem();
         year = startYearInteger;
@@ -649,13 +649,13 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
      */
     private void countOKButtonActionPerformed(java.awt.event.ActionEvent evt) {
         countStockCode = countStockCodeText.getText().trim();
-        DayFileChecker chdf = new DayFileChecker(countStockCode);
+        CHDFOD chdf = new CHDFOD(countStockCode);
         if (countStockCodeText.getText().trim().isEmpty()) {
-            OutputMessage opm0 = new OutputMessage(31);
+            OM opm0 = new OM(31);
             outputLookup.addMessage(opm0);
             UIForCountStockReadDayFileFail();
-        } else if (!chdf.hasDayFile()) {
-            OutputMessage opm1 = new OutputMessage(71);
+        } else if (!chdf.IHDF()) {
+            OM opm1 = new OM(71);
             outputLookup.addMessage(opm1);
             UIForCountStockReadDayFileFail();
         } else {
@@ -675,7 +675,7 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
 
             // The stop flag goes to the finder working on the main stock. cancel(true) then ends
             // the worker, and the file loop checks isCancelled() between files.
-            swb.setStopped(true);
+            swb.SC(true);
             miningWorker.cancel(true);
         }
         UIInit();
@@ -730,12 +730,12 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
      * Worker for the single-stock search. It needs incoList and dateList already loaded by
      * CheckData, and startDate set before execute().
      */
-    private class uniMining extends SwingWorker<ArrayList<Integer>, ProgressData> {
+    private class uniMining extends SwingWorker<ArrayList<Integer>, PD> {
 
         @Override
-        protected ArrayList<Integer> doInBackground() throws DataFileException, IOException, FileNotFoundException, ServerException, Exception {
-            UniChangePointFinder gvcp = new UniChangePointFinder(incoList, dateList, startDate);
-            ArrayList<Integer> result = gvcp.find();
+        protected ArrayList<Integer> doInBackground() throws CFILE, IOException, FileNotFoundException, SAE, Exception {
+            GVCPUSICFUS gvcp = new GVCPUSICFUS(incoList, dateList, startDate);
+            ArrayList<Integer> result = gvcp.GR();
             return result;
         }
 
@@ -748,12 +748,12 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
             try {
                 ArrayList<Integer> uniMiningResult = get();
                 if (uniMiningResult.isEmpty()) {
-                    OutputMessage opm1 = new OutputMessage(38);
+                    OM opm1 = new OM(38);
                     outputLookup.addMessage(opm1);
                 } else {
-                    UniResultFormatter dalo = new UniResultFormatter(uniMiningResult);
-                    String result = dalo.format();
-                    OutputMessage opm1 = new OutputMessage(result);
+                    DALOUSICRTS dalo = new DALOUSICRTS(uniMiningResult);
+                    String result = dalo.GRS();
+                    OM opm1 = new OM(result);
                     // Each worker tags its text with its own type value: 10010 here, 10012 in pair
                     // mode and 10013 in the scan.
                     opm1.setType(10010);
@@ -762,11 +762,11 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
                 // On success, only reset stays enabled.
                 UIForUpReset();
             } catch (InterruptedException ex) {
-                OutputMessage opm1 = new OutputMessage(55);
+                OM opm1 = new OM(55);
                 outputLookup.addMessage(opm1);
                 UIInit();
             } catch (ExecutionException ex) {
-                OutputMessage opm1 = new OutputMessage(56);
+                OM opm1 = new OM(56);
                 outputLookup.addMessage(opm1);
                 UIInit();
             } catch (Exception ex) {
@@ -796,9 +796,9 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
          * published list against it.
          */
         @Override
-        protected ArrayList<ArrayList<Integer>> doInBackground() throws DataFileException, IOException, FileNotFoundException, ServerException, Exception {
-            WholeChangePointFinder gvcp = new WholeChangePointFinder(startDate, swb);
-            origResult = gvcp.findForStock(stockCode);
+        protected ArrayList<ArrayList<Integer>> doInBackground() throws CFILE, IOException, FileNotFoundException, SAE, Exception {
+            GVCPUSFIWS gvcp = new GVCPUSFIWS(startDate, swb);
+            origResult = gvcp.GRWSSC(stockCode);
             // This trailing 1000 is counted in size(), which is why the confidence divides by
             // size()-1. For example, 4 points plus 1000 gives size 5 and a divisor of 4.
             origResult.add(1000);
@@ -816,11 +816,11 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
                 // process().
                 UIShowResultTwo();
             } catch (InterruptedException ex) {
-                OutputMessage opm1 = new OutputMessage(55);
+                OM opm1 = new OM(55);
                 outputLookup.addMessage(opm1);
                 UIInit();
             } catch (ExecutionException ex) {
-                OutputMessage opm1 = new OutputMessage(56);
+                OM opm1 = new OM(56);
                 outputLookup.addMessage(opm1);
                 UIInit();
             } catch (Exception ex) {
@@ -833,11 +833,11 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
          * result. An exception in one file is swallowed, so that file is skipped and the scan goes
          * on.
          */
-        private void GetVarianceChangePointUseSICForWholeSeqInner() throws DataFileException, IOException, FileNotFoundException, ServerException {
+        private void GetVarianceChangePointUseSICForWholeSeqInner() throws CFILE, IOException, FileNotFoundException, SAE {
 
             ArrayList<Double> inco = new ArrayList<>();
             ArrayList<Integer> date = new ArrayList<>();
-            String dayFileDir = DayFilePaths.getDayFilePath();
+            String dayFileDir = DFP.getDayFilePath();
             File srcDir = new File(dayFileDir);
             // listFiles() returns null if the path is missing or not a directory. The .length
             // below then throws, and done() reports it through the ExecutionException branch.
@@ -860,14 +860,14 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
                         if (!(stockCode.equals("1A0001") || stockCode.equals("399001")
                                 || stockCode.equals("000001") || stockCode.equals("000300"))) {
 
-                            UpdateDataProvider udp = new UpdateDataProvider(stockCode);
-                            DateConverter dlti = new DateConverter(udp.getDateData());
-                            inco = udp.getIncoData();
-                            date = dlti.toDates();
+                            UDDP udp = new UDDP(stockCode);
+                            DALTI dlti = new DALTI(udp.GD());
+                            inco = udp.GI();
+                            date = dlti.T();
                             // Stocks with no dates are skipped without a message.
                             if (!date.isEmpty()) {
-                                UniChangePointFinder gvcf = new UniChangePointFinder(inco, date, startDate);
-                                ArrayList<Integer> uniResult = gvcf.find();
+                                GVCPUSICFUS gvcf = new GVCPUSICFUS(inco, date, startDate);
+                                ArrayList<Integer> uniResult = gvcf.GR();
                                 if (!uniResult.isEmpty()) {
                                     // A file name that isn't all digits throws here and is skipped
                                     // by the catch below.
@@ -905,8 +905,8 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
                 // The index is zero-based, so the last file gives 99 rather than 100.
                 progress = temp.get(temp.size() - 1);
                 progress = (int) (((1.0 * progress) / fileListSize) * 100);
-                ResultComparer ccuw = new ResultComparer();
-                int num = ccuw.countOverlap(origResult, temp);
+                CCSICUWU ccuw = new CCSICUWU();
+                int num = ccuw.GNOD(origResult, temp);
                 // Share of the main stock's points also found in this stock. If the main stock had
                 // no points, the divisor is 0; 0/0 gives NaN, which fails the comparison below.
                 double conf = (1.0 * num) / (origResult.size() - 1);
@@ -931,7 +931,7 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
                     // resultString accumulates, so each message carries the whole list so far, not
                     // just the new line.
                     resultString += str;
-                    OutputMessage om = new OutputMessage(resultString);
+                    OM om = new OM(resultString);
                     om.setType(10013);
                     outputLookup.addMessage(om);
                     result.add(temp);
@@ -947,13 +947,13 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
      * Pair worker. It finds change points for the main and second code from startDate and appends
      * the second code's confidence in thousandths to its list.
      */
-    private class uniWithUniMining extends SwingWorker<ArrayList<ArrayList<Integer>>, ProgressData> {
+    private class uniWithUniMining extends SwingWorker<ArrayList<ArrayList<Integer>>, PD> {
 
         @Override
-        protected ArrayList<ArrayList<Integer>> doInBackground() throws DataFileException, IOException, FileNotFoundException, ServerException, Exception {
+        protected ArrayList<ArrayList<Integer>> doInBackground() throws CFILE, IOException, FileNotFoundException, SAE, Exception {
             ArrayList<ArrayList<Integer>> result = new ArrayList<>();
-            WholeChangePointFinder gvcp = new WholeChangePointFinder(startDate, swb);
-            ArrayList<Integer> uniResult = gvcp.findForStock(stockCode);
+            GVCPUSFIWS gvcp = new GVCPUSFIWS(startDate, swb);
+            ArrayList<Integer> uniResult = gvcp.GRWSSC(stockCode);
             // origSize is taken after appending 1000, so origSize-1 is the main stock's own point
             // count.
             uniResult.add(1000);
@@ -961,9 +961,9 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
             result.add(uniResult);
 
             // The same finder and stop flag are used for the second code.
-            ArrayList<Integer> countResult = gvcp.findForStock(countStockCode);
-            ResultComparer ccuw = new ResultComparer();
-            int countSize = ccuw.countOverlap(uniResult, countResult);
+            ArrayList<Integer> countResult = gvcp.GRWSSC(countStockCode);
+            CCSICUWU ccuw = new CCSICUWU();
+            int countSize = ccuw.GNOD(uniResult, countResult);
             // For example, 3 shared points out of 5 gives 0.6, stored as 600 at the end of
             // countResult.
             double conf = (1.0 * countSize) / (origSize - 1);
@@ -981,12 +981,12 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
                 ArrayList<ArrayList<Integer>> miningResult = new ArrayList<>();
                 miningResult = get();
                 if (miningResult.isEmpty()) {
-                    OutputMessage opm1 = new OutputMessage(38);
+                    OM opm1 = new OM(38);
                     outputLookup.addMessage(opm1);
                 } else {
-                    MultiResultFormatter dalo = new MultiResultFormatter();
-                    String result = dalo.format(miningResult);
-                    OutputMessage opm1 = new OutputMessage(result);
+                    DALOWSICRTS dalo = new DALOWSICRTS();
+                    String result = dalo.GRS(miningResult);
+                    OM opm1 = new OM(result);
                     opm1.setType(10012);
                     outputLookup.addMessage(opm1);
                 }
@@ -994,11 +994,11 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
                 // against the same main stock.
                 UIShowResult();
             } catch (InterruptedException ex) {
-                OutputMessage opm1 = new OutputMessage(55);
+                OM opm1 = new OM(55);
                 outputLookup.addMessage(opm1);
                 UIInit();
             } catch (ExecutionException ex) {
-                OutputMessage opm1 = new OutputMessage(56);
+                OM opm1 = new OM(56);
                 outputLookup.addMessage(opm1);
                 UIInit();
             } catch (Exception ex) {
@@ -1011,7 +1011,7 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
      * Loads all series for stockCode. Known load failures come back as a marker list rather than
      * an exception, so done() can name the cause.
      */
-    private class CheckData extends SwingWorker<ArrayList<ArrayList<Double>>, ProgressData> {
+    private class CheckData extends SwingWorker<ArrayList<ArrayList<Double>>, PD> {
 
            private ArrayList<ArrayList<Double>> lists = new ArrayList<>();
 
@@ -1020,24 +1020,24 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
           * returns. Exceptions other than these three still reach done() through get().
           */
          @Override
-         protected ArrayList<ArrayList<Double>> doInBackground() throws IOException, FileNotFoundException, ServerException{
+         protected ArrayList<ArrayList<Double>> doInBackground() throws IOException, FileNotFoundException, SAE{
             // a first value below -110000 marks an error list, followed by the error code
             ArrayList<ArrayList<Double>> exceptionLists = new ArrayList<>();
             ArrayList<Double> exceptionList = new ArrayList<>();
             exceptionList.add(-110119.0);
             exceptionLists.add(exceptionList);
             try{
-           UpdateDataProvider uddp = new UpdateDataProvider(stockCode);
-            uddp.load();
-            lists = uddp.getAllLists();
+           UDDP uddp = new UDDP(stockCode);
+            uddp.D();
+            lists = uddp.GAAL();
             return lists;
-            }catch(DataFileException ex){
+            }catch(CFILE ex){
                 exceptionList.add(1.0);
                 return exceptionLists;
             }catch(IOException ex){
                 exceptionList.add(2.0);
                 return exceptionLists;
-            }catch(ServerException ex){
+            }catch(SAE ex){
                 exceptionList.add(3.0);
                 return exceptionLists;
             }
@@ -1067,7 +1067,7 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
                }
                
                if(list.isEmpty()){
-                 OutputMessage om4 = new OutputMessage(72);
+                 OM om4 = new OM(72);
                     outputLookup.addMessage(om4);
                     UIInit();
                }else if(excep){
@@ -1081,15 +1081,15 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
                            // Codes are doubles, so they are matched with a tolerance. The marker
                            // value is far from 1, 2 and 3, so scanning from index 0 is harmless.
                            if(Math.abs(b-1.0)<0.001){
-                               OutputMessage om5 = new OutputMessage(53);
+                               OM om5 = new OM(53);
                                outputLookup.addMessage(om5);
                            }
                            if(Math.abs(b-2.0)<0.001){
-                               OutputMessage om6 = new OutputMessage(62);
+                               OM om6 = new OM(62);
                                outputLookup.addMessage(om6);
                            }
                            if(Math.abs(b-3.0)<0.001){
-                               OutputMessage om7 = new OutputMessage(54);
+                               OM om7 = new OM(54);
                                outputLookup.addMessage(om7);
                            }
                        }
@@ -1102,8 +1102,8 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
                // inco at index 6.
                ArrayList<Double>tempDate = list.get(0);
                 if(!tempDate.isEmpty()){
-                        DateConverter dtoi = new DateConverter(tempDate);
-                        dateList = dtoi.toDates();
+                        DALTI dtoi = new DALTI(tempDate);
+                        dateList = dtoi.T();
                          openList =list.get(1);
                          highList = list.get(2);
                          lowList = list.get(3);
@@ -1116,22 +1116,22 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
                
 
                 if (dateList.isEmpty()) {
-                    OutputMessage opm8 = new OutputMessage(11);
+                    OM opm8 = new OM(11);
                     outputLookup.addMessage(opm8);
                 } else if (dateList.size() < 60&&dateList.size()>0) {
-                    OutputMessage opm9 = new OutputMessage(1002);
+                    OM opm9 = new OM(1002);
                     // A non-numeric code makes parseInt throw, which ends in message 51 and a
                     // reset.
                     opm9.setStockTradeCountInfo(Integer.parseInt(stockCode), dateList.size(), dateList.get(0), dateList.get(dateList.size() - 1));
                     outputLookup.addMessage(opm9);
                 } else {
-                    OutputMessage opm12 = new OutputMessage(1003);
+                    OM opm12 = new OM(1003);
                     opm12.setStockTradeCountInfo(Integer.parseInt(stockCode), dateList.size(), dateList.get(0), dateList.get(dateList.size() - 1));
                     outputLookup.addMessage(opm12);
                }
                }
            } catch (Exception ex) {
-               OutputMessage om13 = new OutputMessage(51);
+               OM om13 = new OM(51);
                outputLookup.addMessage(om13);
                     UIInit();
            }
@@ -1143,7 +1143,7 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
      * Same loading and error reporting as CheckData, for countStockCode. Only the dates are kept,
      * to report the count range. Failures re-enable only the second-code row.
      */
-    private class countCheckData extends SwingWorker<ArrayList<ArrayList<Double>>, ProgressData> {
+    private class countCheckData extends SwingWorker<ArrayList<ArrayList<Double>>, PD> {
 
            private ArrayList<ArrayList<Double>> lists = new ArrayList<>();
            private ArrayList<Integer> countDate = new ArrayList<>();
@@ -1152,24 +1152,24 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
           * Same marker scheme as CheckData: the marker value first, then the failure code.
           */
          @Override
-         protected ArrayList<ArrayList<Double>> doInBackground() throws IOException, FileNotFoundException, ServerException{
+         protected ArrayList<ArrayList<Double>> doInBackground() throws IOException, FileNotFoundException, SAE{
             // a first value below -110000 marks an error list, followed by the error code
             ArrayList<ArrayList<Double>> exceptionLists = new ArrayList<>();
             ArrayList<Double> exceptionList = new ArrayList<>();
             exceptionList.add(-110119.0);
             exceptionLists.add(exceptionList);
             try{
-           UpdateDataProvider uddp = new UpdateDataProvider(countStockCode);
-            uddp.load();
-            lists = uddp.getAllLists();
+           UDDP uddp = new UDDP(countStockCode);
+            uddp.D();
+            lists = uddp.GAAL();
             return lists;
-            }catch(DataFileException ex){
+            }catch(CFILE ex){
                 exceptionList.add(1.0);
                 return exceptionLists;
             }catch(IOException ex){
                 exceptionList.add(2.0);
                 return exceptionLists;
-            }catch(ServerException ex){
+            }catch(SAE ex){
                 exceptionList.add(3.0);
                 return exceptionLists;
             }
@@ -1193,7 +1193,7 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
                }
                
                if(list.isEmpty()){
-                 OutputMessage om4 = new OutputMessage(72);
+                 OM om4 = new OM(72);
                     outputLookup.addMessage(om4);
                     UIForCountStockReadDayFileFail();
                }else if(excep){
@@ -1205,15 +1205,15 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
                        for(int j=0;j<tempex.size();j++){
                            b = tempex.get(j);
                            if(Math.abs(b-1.0)<0.001){
-                               OutputMessage om5 = new OutputMessage(53);
+                               OM om5 = new OM(53);
                                outputLookup.addMessage(om5);
                            }
                            if(Math.abs(b-2.0)<0.001){
-                               OutputMessage om6 = new OutputMessage(62);
+                               OM om6 = new OM(62);
                                outputLookup.addMessage(om6);
                            }
                            if(Math.abs(b-3.0)<0.001){
-                               OutputMessage om7 = new OutputMessage(54);
+                               OM om7 = new OM(54);
                                outputLookup.addMessage(om7);
                            }
                        }
@@ -1223,27 +1223,27 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
                }else{
              ArrayList<Double>tempDate = list.get(0);
                 if(!tempDate.isEmpty()){
-                        DateConverter dtoi = new DateConverter(tempDate);
+                        DALTI dtoi = new DALTI(tempDate);
                         // countDate is local to this worker. The pair search reloads through the
                         // finder rather than using these series.
-                        countDate = dtoi.toDates();
+                        countDate = dtoi.T();
                     }
 
                 if (countDate.isEmpty()) {
-                    OutputMessage opm8 = new OutputMessage(11);
+                    OM opm8 = new OM(11);
                     outputLookup.addMessage(opm8);
                 } else if (countDate.size() < 60&&countDate.size()>0) {
-                    OutputMessage opm9 = new OutputMessage(1002);
+                    OM opm9 = new OM(1002);
                     opm9.setStockTradeCountInfo(Integer.parseInt(countStockCode), countDate.size(), countDate.get(0), countDate.get(countDate.size() - 1));
                     outputLookup.addMessage(opm9);
                 } else {
-                    OutputMessage opm12 = new OutputMessage(1003);
+                    OM opm12 = new OM(1003);
                     opm12.setStockTradeCountInfo(Integer.parseInt(countStockCode), countDate.size(), countDate.get(0), countDate.get(countDate.size() - 1));
                     outputLookup.addMessage(opm12);
                }
              }
            } catch (Exception ex) {
-               OutputMessage om13 = new OutputMessage(51);
+               OM om13 = new OM(51);
                outputLookup.addMessage(om13);
                     UIForCountStockReadDayFileFail();
            }

@@ -936,6 +936,7 @@ public final class GMSYHGTJFYTopComponent extends TopComponent implements Lookup
                                 ArrayList<Double> countInfo2 = udp.GI();
 
                                 countInfo = udftt.UD(countDate,countInfo);
+                                countInfo2 = udftt.UD(countDate,countInfo2);
 
                                 // Here progress is published before the distances are computed, so
                                 // a file whose distance calculation throws still moves the bar. In

@@ -106,12 +106,12 @@ public final class GMSYIDXYAMNNTopComponent extends TopComponent
         // called only once per component.
         associateLookup(outputLookup.getLookup());//关联回调参数类的查找
 
-        // This window pairs GPPM with the FFQP network type. It passes the preItem widgets and has
+        // This window pairs GPPM with the FFMP network type. It passes the preItem widgets and has
         // no cycDayNum widgets. Each setter takes the field of the same name, so swapping two
         // fields of the same type compiles but misroutes them.
         GPPM panel = new GPPM.Builder(this)
                 .OutputLookup(outputLookup)
-                .TrionesNetworkType(TNT.FFQP)
+                .TrionesNetworkType(TNT.FFMP)
                 .OKButton(OKButton)
                 .ProgressBar(ProgressBar)
                 .closeCheckBox(closeCheckBox)

@@ -1205,6 +1205,7 @@ public final class GMSYLKTJFXTopComponent extends TopComponent implements Lookup
                     // floatingDays days longer than the target.
                     ArrayList<Double> countList = UDIALDU.GSL(infoList, i, targetSize + j);
                     dis = dwtwot.GFD(countList);
+                    dis = 1 / dis;
                     // The end date is the last date inside the window, at index i + targetSize - 1
                     // + j.
                     PODWSC pd = new PODWSC(countStockCode, infoDateList.get(i), infoDateList.get(i + targetSize - 1 + j));
@@ -1230,6 +1231,7 @@ public final class GMSYLKTJFXTopComponent extends TopComponent implements Lookup
                 for(int i = 0; i <= floatingDays - k; i++){
                   ArrayList<Double> countList = UDIALDU.GSL(infoList, (it + k), targetSize + i);
                   dis = dwtwot.GFD(countList);
+                  dis = 1 / dis;
                   PODWSC pd = new PODWSC(countStockCode, infoDateList.get(it + k), infoDateList.get(it + k + targetSize - 1 + i));
                   if( dis < minDis){
                     minDis = dis;

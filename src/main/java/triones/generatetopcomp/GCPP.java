@@ -1,0 +1,26 @@
+package triones.generatetopcomp;
+
+import org.openide.windows.TopComponent;
+
+/**
+ * 价格循环单步: predicts the chosen price (收盘价, 最高价, 最低价 or 开盘价) for each of the last 循环天数 days from the
+ * days before it, compares the predictions with what happened and records them. Built by the
+ * windows numbered 一…九 (FFRP_MultiHidden … RBFNetwork_Multiquadric).
+ */
+public class GCPP extends GCB {
+
+    private GCPP(TopComponent host) {
+        super(host, PRICE, false, false, false);
+    }
+
+    public static class Builder extends GCB.CB<Builder> implements GCB.PB<Builder> {
+
+        public Builder(TopComponent host) {
+            super(new GCPP(host));
+        }
+
+        public GCPP build() {
+            return (GCPP) g;
+        }
+    }
+}

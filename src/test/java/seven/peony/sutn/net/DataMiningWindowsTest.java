@@ -1,0 +1,213 @@
+package seven.peony.sutn.net;
+
+import java.awt.EventQueue;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JTextField;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.openide.util.Lookup;
+import org.openide.windows.TopComponent;
+
+import triones.two.DayFiles;
+import triones.two.OM;
+
+import static org.junit.Assert.*;
+
+/**
+ * One search per data-mining family (联动, 异动, 相似, K 线), run the way a user runs it: code, 确定,
+ * settings, 开始搜索; the result is read from the messages the window posts. Day files: 300 trading
+ * days from 2015-01-05.
+ */
+public class DataMiningWindowsTest {
+
+    private static final int DAYS = 300;
+    private static List<Integer> dates;
+    /** The lookup holds its results weakly: these keep the message listeners alive. */
+    private static final List<Lookup.Result<OM>> results = new ArrayList<Lookup.Result<OM>>();
+
+    @BeforeClass
+    public static void writeDayFiles() throws Exception {
+        DayFiles.useTempUserDir();
+        dates = DayFiles.dates(20150105, DAYS);
+        Random random = new Random(7);
+        double[] main = new double[DAYS];
+        double[] linked = new double[DAYS];
+        double[] other = new double[DAYS];
+        double[] step = new double[DAYS];
+        for (int i = 1; i < DAYS; i++) {
+            main[i] = random.nextGaussian() * 0.003;
+            linked[i] = main[i] + random.nextGaussian() * 0.001;
+            other[i] = random.nextGaussian() * 0.02;
+            // variance ten times larger from day 150 on
+            step[i] = random.nextGaussian() * (i < 150 ? 0.003 : 0.03);
+        }
+        // 600000: a K-line pattern on days 20..24 recurs, a little changed, on days 120..124, and
+        // on every 25th day it rises 9%, the day 600001 rises 6% too
+        double[] pattern = {0.05, -0.04, 0.06, -0.05, 0.03};
+        for (int k = 0; k < 5; k++) {
+            main[20 + k] = pattern[k];
+            main[120 + k] = pattern[k] + 0.002;
+        }
+        for (int i = 25; i < DAYS; i += 25) {
+            main[i] = 0.09;
+            linked[i] = 0.06;
+        }
+        DayFiles.write("600000", closes(main));
+        DayFiles.write("600001", closes(linked));
+        DayFiles.write("600002", closes(other));
+        DayFiles.write("600003", closes(step));
+    }
+
+    @Test
+    public void linkageFindsTheStockThatRisesTogether() throws Exception {
+        TopComponent tc = window(GMSYBASTJFXTopComponent.class);
+        List<OM> messages = messages(tc);
+        enter(tc, "600000", messages);
+        click(tc, "miningButton");
+        String text = waitFor(messages, 10001).getText();
+        assertTrue(text, text.contains("600001"));
+        assertFalse(text, text.contains("600002"));
+    }
+
+    @Test
+    public void changePointsFindTheVarianceStep() throws Exception {
+        TopComponent tc = window(GMSYDCTJFXTopComponent.class);
+        List<OM> messages = messages(tc);
+        // an empty code and a code without a day file
+        enterCode(tc, "");
+        enterCode(tc, "699999");
+        EventQueue.invokeAndWait(() -> { });
+        assertEquals(31, messages.get(0).getCode());
+        assertEquals(71, messages.get(1).getCode());
+        click(tc, "resetButton");
+        enter(tc, "600003", messages);
+        click(tc, "uniMiningButton");
+        // the count, then the one change point
+        String[] lines = waitFor(messages, 10010).getText().split("\\R");
+        assertEquals(String.join(" ", lines), 2, lines.length);
+        assertTrue(lines[1], Math.abs(dates.indexOf(Integer.parseInt(lines[1])) - 150) <= 3);
+    }
+
+    @Test
+    public void similaritySearchRanksTheLinkedStockFirst() throws Exception {
+        TopComponent tc = window(GMSYIHTJFXTopComponent.class);
+        List<OM> messages = messages(tc);
+        enter(tc, "600000", messages);
+        click(tc, "miningButton");
+        assertTrue(waitFor(messages, 10016).getText().startsWith("600001\t"));
+    }
+
+    @Test
+    public void kLineSearchFindsTheRecurringPattern() throws Exception {
+        TopComponent tc = window(GMSYJITJFXTopComponent.class);
+        List<OM> messages = messages(tc);
+        enter(tc, "600000", messages);
+        // pattern 2015-02-02 .. 2015-02-06 (days 20..24), 1 floating day, 3 results
+        select(tc, "startMonthComboBox", 1);
+        select(tc, "startDayComboBox", 1);
+        select(tc, "endMonthComboBox", 1);
+        select(tc, "endDayComboBox", 5);
+        select(tc, "floatingDaysComboBox", 0);
+        select(tc, "showNumberComboBox", 1);
+        click(tc, "miningButton");
+        String text = waitFor(messages, 10018).getText();
+        assertTrue(text, text.startsWith("20150202\t20150206"));
+        assertTrue(text, text.contains(dates.get(120) + "\t" + dates.get(124)));
+    }
+
+    private static double[] closes(double[] returns) {
+        double[] closes = new double[returns.length];
+        closes[0] = 10.0;
+        for (int i = 1; i < returns.length; i++) {
+            closes[i] = closes[i - 1] * (1 + returns[i]);
+        }
+        return closes;
+    }
+
+    private static TopComponent window(Class<? extends TopComponent> type) throws Exception {
+        TopComponent[] tc = new TopComponent[1];
+        EventQueue.invokeAndWait(() -> {
+            try {
+                tc[0] = type.getConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return tc[0];
+    }
+
+    /** The messages the window posts, in order. */
+    private static List<OM> messages(TopComponent tc) {
+        List<OM> seen = Collections.synchronizedList(new ArrayList<OM>());
+        Lookup.Result<OM> result = tc.getLookup().lookupResult(OM.class);
+        results.add(result);
+        result.addLookupListener(ev -> {
+            for (OM om : result.allInstances()) {
+                if (seen.isEmpty() || seen.get(seen.size() - 1) != om) {
+                    seen.add(om);
+                }
+            }
+        });
+        result.allInstances();
+        return seen;
+    }
+
+    private static void enterCode(TopComponent tc, String code) throws Exception {
+        EventQueue.invokeAndWait(() -> ((JTextField) field(tc, "stockCodeText")).setText(code));
+        click(tc, "OKButton");
+    }
+
+    /** Enters the code, presses 确定 and waits until the data is loaded (message 1003). */
+    private static void enter(TopComponent tc, String code, List<OM> messages) throws Exception {
+        enterCode(tc, code);
+        assertEquals(1003, waitFor(messages, 1003).getCode());
+    }
+
+    private static void click(TopComponent tc, String button) throws Exception {
+        EventQueue.invokeAndWait(() -> ((AbstractButton) field(tc, button)).doClick());
+    }
+
+    private static void select(TopComponent tc, String box, int index) throws Exception {
+        EventQueue.invokeAndWait(() -> ((JComboBox<?>) field(tc, box)).setSelectedIndex(index));
+    }
+
+    /** Waits for the first message with this code or text type. */
+    private static OM waitFor(List<OM> messages, int codeOrType) throws Exception {
+        long end = System.currentTimeMillis() + 60000;
+        while (System.currentTimeMillis() < end) {
+            synchronized (messages) {
+                for (OM om : messages) {
+                    if (om.getCode() == codeOrType || (om.isText() && om.getType() == codeOrType)) {
+                        return om;
+                    }
+                }
+            }
+            Thread.sleep(50);
+        }
+        StringBuilder seen = new StringBuilder();
+        synchronized (messages) {
+            for (OM om : messages) {
+                seen.append(' ').append(om.isText() ? om.getType() : om.getCode());
+            }
+        }
+        throw new AssertionError("no message " + codeOrType + ", only" + seen);
+    }
+
+    private static Object field(Object o, String name) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

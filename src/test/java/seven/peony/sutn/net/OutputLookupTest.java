@@ -1,0 +1,162 @@
+package seven.peony.sutn.net;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.EventQueue;
+import java.util.ArrayList;
+
+import javax.swing.JTextPane;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.openide.windows.TopComponent;
+
+import triones.beans.OutputLookup;
+import triones.two.DayFiles;
+import triones.two.OM;
+import triones.two.OutputGraph;
+import triones.two.RWCR;
+import triones.two.SCR;
+import triones.two.UCR;
+
+import static org.junit.Assert.*;
+
+/**
+ * What a window posts through its OutputLookup reaches the message window (OM) and the history
+ * window (OutputGraph) while that window is active. Posts come from the test thread, as from a
+ * worker's doInBackground.
+ */
+public class OutputLookupTest {
+
+    private static O1TopComponent o1;
+
+    @BeforeClass
+    public static void openMessageWindow() throws Exception {
+        DayFiles.useTempUserDir();
+        EventQueue.invokeAndWait(() -> {
+            o1 = new O1TopComponent();
+            o1.open();
+        });
+    }
+
+    /** A window with its own OutputLookup, opened and made active. */
+    private static OutputLookup activeWindow() throws Exception {
+        final OutputLookup ol = new OutputLookup();
+        EventQueue.invokeAndWait(() -> {
+            TopComponent tc = new TopComponent(ol.getLookup());
+            tc.open();
+            tc.requestActive();
+        });
+        return ol;
+    }
+
+    private static String text(Container c) throws Exception {
+        EventQueue.invokeAndWait(() -> { });
+        JTextPane pane = pane(c);
+        return pane.getDocument().getText(0, pane.getDocument().getLength());
+    }
+
+    private static JTextPane pane(Container c) {
+        for (Component k : c.getComponents()) {
+            if (k instanceof JTextPane) {
+                return (JTextPane) k;
+            }
+            if (k instanceof Container && pane((Container) k) != null) {
+                return pane((Container) k);
+            }
+        }
+        return null;
+    }
+
+    private static String shown(Container c, String part) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        String shown = text(c);
+        while (!shown.contains(part) && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+            shown = text(c);
+        }
+        return shown;
+    }
+
+    @Test
+    public void codesTextsAndUnknownCodesAreShownAndResetClears() throws Exception {
+        OutputLookup ol = activeWindow();
+        ol.addMessage(new OM());
+        ol.addMessage(new OM(31));
+        OM count = new OM(1002);
+        count.setStockTradeCountInfo(1, 42, 20150105, 20150303);
+        ol.addMessage(count);
+        OM nor = new OM("0\t1");
+        nor.ST(10007);
+        ol.addMessage(nor);
+        ol.addMessage(new OM(4242));
+        String shown = text(o1);
+        int empty = shown.indexOf("股票代码为空");
+        int days = shown.indexOf("股票 000001 共有 42 个交易日（20150105 至 20150303），不足 60 天");
+        int norm = shown.indexOf("成交量归一化方式为局部  换手率归一化方式为全局");
+        int unknown = shown.indexOf("4242");
+        assertTrue(shown, empty >= 0 && empty < days && days < norm && norm < unknown);
+
+        ol.addMessage(new OM());
+        assertEquals("", text(o1));
+    }
+
+    @Test
+    public void interimResultsAreReplacedAndReactivationDoesNotRepeat() throws Exception {
+        OutputLookup ol = activeWindow();
+        ol.addMessage(new OM());
+        ol.addMessage(new OM(1));
+        ol.addMessage(new OM(130));
+        ol.addMessage(new OM(130));
+        OM interim = new OM("20150105\t20150130\n20150202\t20150227\n20150302\t20150327");
+        interim.setType(10017);
+        ol.addMessage(interim);
+        OM last = new OM("20150302\t20150327\n20150105\t20150130");
+        last.setType(10018);
+        ol.addMessage(last);
+        String shown = text(o1);
+        assertTrue(shown, shown.contains("开始导入股票数据"));
+        assertFalse(shown, shown.contains("暂无足够结果"));
+        assertFalse(shown, shown.contains("20150202"));
+        assertTrue(shown, shown.contains("K 线搜索结果（起始日期  截止日期）：\n20150302  20150327\n20150105  20150130"));
+
+        final TopComponent first = (TopComponent) TopComponent.getRegistry().getActivated();
+        activeWindow().addMessage(new OM(47));
+        EventQueue.invokeAndWait(() -> o1.requestActive());
+        EventQueue.invokeAndWait(() -> first.requestActive());
+        ol.addMessage(new OM(48));
+        shown = text(o1);
+        assertTrue(shown, shown.endsWith("20150105  20150130\n设置已保存。\n已恢复默认设置。\n"));
+    }
+
+    @Test
+    public void theHistoryWindowLoadsTheRecordsOfThePostedStock() throws Exception {
+        SCR group = new SCR();
+        group.SCT("600000\t10111\t0\t11\t5\t60\t1111");
+        UCR day = new UCR();
+        day.SD(20150105);
+        day.SCRT(1);
+        day.SOV(10.0);
+        day.SCPV(10.2);
+        day.SOI(1.0);
+        day.SCP(2.0);
+        group.AUCR(day);
+        ArrayList<SCR> groups = new ArrayList<SCR>();
+        groups.add(group);
+        new RWCR(groups, "600000").WTF();
+
+        final P1TopComponent[] p1 = new P1TopComponent[1];
+        EventQueue.invokeAndWait(() -> {
+            p1[0] = new P1TopComponent();
+            p1[0].open();
+        });
+        // The latest graph replaces the one before: P1 reads the first OutputGraph it finds.
+        OutputLookup ol = activeWindow();
+        ol.addGraph(new OutputGraph("600009"));
+        String shown = shown(p1[0], "尚无");
+        ol.addGraph(new OutputGraph("600000"));
+        shown = shown(p1[0], "预测项");
+        assertTrue(shown, shown.contains("预测项：  收盘价"));
+        assertTrue(shown, shown.contains("单步天数：5 参考天数：60"));
+    }
+}

@@ -1,0 +1,194 @@
+package seven.peony.sutn.net;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.EventQueue;
+import java.awt.Window;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import javax.swing.AbstractButton;
+import javax.swing.JFrame;
+import javax.swing.JTable;
+import javax.swing.JTextPane;
+
+import org.jfree.chart.ChartPanel;
+import org.jfree.chart.JFreeChart;
+import org.jfree.data.xy.XYDataset;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import triones.two.DayFiles;
+import triones.two.OM;
+import triones.two.OutputGraph;
+import triones.two.RCPHF;
+import triones.two.RWCR;
+import triones.two.SCR;
+import triones.two.UCR;
+
+import static org.junit.Assert.*;
+
+/**
+ * Saved cycle prediction groups: the record file, 历史记录 (P1) and 预测记录管理 (GMYCJL).
+ */
+public class RecordWindowsTest {
+
+    private static final String CODE = "600000";
+
+    @BeforeClass
+    public static void userDir() throws Exception {
+        DayFiles.useTempUserDir();
+    }
+
+    /** Two groups: 20 price entries (close predicted from close and open), 3 trend entries. */
+    @Before
+    public void saveTwoGroups() throws Exception {
+        new RWCR(new ArrayList<>(Arrays.asList(group("10011\t1011001\t1111\t5\t60\t2111", 20, 1),
+                group("7\t0\t0\t1\t30\t1111", 3, 2))), CODE).WTF();
+    }
+
+    private static SCR group(String type, int n, int recordType) {
+        SCR scr = new SCR();
+        scr.SCT(CODE + "\t" + type);
+        List<Integer> dates = DayFiles.dates(20150105, n);
+        for (int i = 0; i < n; i++) {
+            UCR u = new UCR();
+            u.SD(dates.get(i));
+            u.SCRT(recordType);
+            u.SOV(10 + i * 0.125);
+            u.SCPV(recordType == 2 ? -1 : 10.5 + i);
+            u.SOI(1.25 * i);
+            u.SCP(-0.5);
+            scr.AUCR(u);
+        }
+        return scr;
+    }
+
+    @Test
+    public void recordFileRoundTrip() throws Exception {
+        ArrayList<SCR> groups = new RCPHF().RCD(CODE);
+        assertEquals(2, groups.size());
+        assertEquals(CODE + "\t10011\t1011001\t1111\t5\t60\t2111", groups.get(0).GCT());
+        assertEquals(20, groups.get(0).GCL().size());
+        UCR u = groups.get(0).GUCR(19);
+        assertEquals(Arrays.asList(20150130.0, 1.0, 12.375, 29.5, 23.75, -0.5),
+                Arrays.asList((double) u.GD(), (double) u.GCRT(), u.GOV(), u.GCPV(), u.GOI(), u.GCP()));
+        assertEquals(2, groups.get(1).GUCR(2).GCRT());
+        assertTrue(new RCPHF().RCD("000002").isEmpty());
+
+        new RWCR(new ArrayList<>(groups.subList(1, 2)), CODE).WTF();
+        assertEquals(CODE + "\t7\t0\t0\t1\t30\t1111", new RCPHF().RCD(CODE).get(0).GCT());
+        new RWCR(groups, CODE).DOF();
+        assertTrue(new RCPHF().RCD(CODE).isEmpty());
+    }
+
+    @Test
+    public void historyShowsTheGroupsOfTheSelectedStock() throws Exception {
+        P1TopComponent tc = StatWindows.open(P1TopComponent::new);
+        JTable table = (JTable) StatWindows.field(tc, "Table");
+        Method display = P1TopComponent.class.getDeclaredMethod("display", OutputGraph.class);
+        display.setAccessible(true);
+        EventQueue.invokeAndWait(() -> {
+            try {
+                display.invoke(tc, new OutputGraph(CODE));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        long end = System.currentTimeMillis() + 10000;
+        while (table.getValueAt(0, 0) == null) {
+            assertTrue("no records shown", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+        EventQueue.invokeAndWait(() -> { });
+        String text = ((JTextPane) StatWindows.field(tc, "TextPane")).getText();
+        assertTrue(text, text.contains("收盘价") && text.contains("开盘价") && text.contains("沪深300") && text.contains("60"));
+        // the 20 entries are split into 15 + 5
+        assertEquals(Arrays.asList("2015年1月5日", "  10.000", "  10.500"), row(table, 0));
+        assertEquals(Arrays.asList("2015年1月23日", "  11.750", "  24.500"), row(table, 14));
+        assertNull(table.getValueAt(15, 0));
+        assertEquals(Arrays.asList(false, true), enabled(tc, "upButton", "downButton"));
+
+        StatWindows.click(tc, "downButton");
+        assertEquals(Arrays.asList("2015年1月26日", "  11.875", "  25.500"), row(table, 0));
+        assertNull(table.getValueAt(5, 0));
+        StatWindows.click(tc, "incoORpriceButton");
+        assertEquals(Arrays.asList("2015年1月26日", "  18.750%", "  -0.500%"), row(table, 0));
+        StatWindows.click(tc, "downButton");
+        assertEquals(Arrays.asList("2015年1月5日", "低于", "低于"), row(table, 0));
+        assertEquals(Arrays.asList("2015年1月6日", "高于", "低于"), row(table, 1));
+        assertEquals(Arrays.asList(true, false), enabled(tc, "upButton", "downButton"));
+
+        // 显示图形: the chart of the group on screen
+        Set<Window> before = new HashSet<>(Arrays.asList(Window.getWindows()));
+        StatWindows.click(tc, "graphButton");
+        EventQueue.invokeAndWait(() -> { });
+        List<ChartPanel> charts = new ArrayList<>();
+        for (Window w : Window.getWindows()) {
+            if (!before.contains(w) && w instanceof JFrame && w.isShowing()) {
+                collect(w, charts);
+                EventQueue.invokeAndWait(w::dispose);
+            }
+        }
+        assertEquals(2, charts.size());
+        XYDataset price = charts.get(0).getChart().getXYPlot().getDataset();
+        assertEquals(3, price.getItemCount(0));
+        assertEquals(-1.0, price.getYValue(1, 0), 0.0);
+    }
+
+    @Test
+    public void managerListsAndDeletesTheGroups() throws Exception {
+        GMYCJLTopComponent tc = StatWindows.open(GMYCJLTopComponent::new);
+        List<Integer> codes = StatWindows.messages(tc);
+        StatWindows.type(tc, CODE, "stockCodeText");
+        StatWindows.click(tc, "OKButton");
+        long end = System.currentTimeMillis() + 10000;
+        while (!codes.contains(137)) {
+            assertTrue("not loaded: " + codes, System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+        EventQueue.invokeAndWait(() -> { });
+        StatWindows.click(tc, "quireButton");
+        OM summary = tc.getLookup().lookup(OM.class);
+        assertEquals(10076, summary.getType());
+        assertTrue(summary.getText(), summary.getText().contains("共有 2 组")
+                && summary.getText().contains("第 1 组记录共有 20 条数据") && summary.getText().contains("第 2 组记录共有 3 条数据"));
+
+        StatWindows.dialog(tc, "deleteSuitRecordButton");
+        ArrayList<SCR> left = new RCPHF().RCD(CODE);
+        assertEquals(1, left.size());
+        assertEquals(3, left.get(0).GCL().size());
+
+        StatWindows.dialog(tc, "deleteAllRecordButton");
+        assertTrue(new RCPHF().RCD(CODE).isEmpty());
+        StatWindows.click(tc, "quireButton");
+        assertEquals("该只股票在本地尚未保存循环预测数据！", tc.getLookup().lookup(OM.class).getText());
+    }
+
+    private static List<Object> row(JTable table, int i) {
+        return Arrays.asList(table.getValueAt(i, 0), table.getValueAt(i, 1), table.getValueAt(i, 2));
+    }
+
+    private static List<Boolean> enabled(Object tc, String... buttons) throws Exception {
+        List<Boolean> result = new ArrayList<>();
+        for (String b : buttons) {
+            result.add(((AbstractButton) StatWindows.field(tc, b)).isEnabled());
+        }
+        return result;
+    }
+
+    private static void collect(Container c, List<ChartPanel> charts) {
+        for (Component child : c.getComponents()) {
+            if (child instanceof ChartPanel) {
+                charts.add((ChartPanel) child);
+            } else if (child instanceof Container) {
+                collect((Container) child, charts);
+            }
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package seven.peony.sutn.net;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.EventQueue;
+import java.awt.Window;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.function.IntToDoubleFunction;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
+
+import org.jfree.chart.ChartPanel;
+import org.jfree.chart.JFreeChart;
+import org.jfree.chart.title.TextTitle;
+import org.openide.util.Lookup;
+import org.openide.windows.TopComponent;
+
+import triones.two.DayFiles;
+import triones.two.OM;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Test helper for the statistics windows: two day files with known returns, and a user's
+ * actions on a window (type, choose, click) with the messages, dialogs and chart frames they
+ * give.
+ */
+final class StatWindows {
+
+    static final int DAYS = 700;
+    /** 600000: returns +1.5%, +1.5%, -2.5%, repeated (day i falls when i % 3 == 0). */
+    static final IntToDoubleFunction MAIN = i -> i % 3 == 0 ? 0.975 : 1.015;
+    /** 000002: returns +4.5% and -4% by turns (day i falls when i % 2 == 0). */
+    static final IntToDoubleFunction SECOND = i -> i % 2 == 0 ? 0.96 : 1.045;
+    static final List<Integer> DATES = DayFiles.dates(20150105, DAYS);
+
+    private StatWindows() {
+    }
+
+    static void writeStocks() throws IOException {
+        DayFiles.useTempUserDir();
+        DayFiles.write("600000", closes(MAIN));
+        DayFiles.write("000002", closes(SECOND));
+    }
+
+    static double[] closes(IntToDoubleFunction factor) {
+        double[] closes = new double[DAYS];
+        closes[0] = 10;
+        for (int i = 1; i < DAYS; i++) {
+            closes[i] = closes[i - 1] * factor.applyAsDouble(i);
+        }
+        return closes;
+    }
+
+    /** The returns of days 0 .. to-1 as the day file holds them (day 0: 0.0). */
+    static ArrayList<Double> incomes(IntToDoubleFunction factor, int to) {
+        double[] closes = closes(factor);
+        ArrayList<Double> result = new ArrayList<>();
+        for (int i = 0; i < to; i++) {
+            result.add(i == 0 ? 0.0 : (closes[i] - closes[i - 1]) / closes[i - 1]);
+        }
+        return result;
+    }
+
+    /** Number of days from index 'from' on whose factor is 'factor'. */
+    static double count(IntToDoubleFunction pattern, double factor, int from, int to) {
+        int n = 0;
+        for (int i = Math.max(from, 1); i < to; i++) {
+            n += pattern.applyAsDouble(i) == factor ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** Index of the first trading day on or after date. */
+    static int index(int date) {
+        int i = 0;
+        while (DATES.get(i) < date) {
+            i++;
+        }
+        return i;
+    }
+
+    static <T> T open(Callable<T> maker) throws Exception {
+        List<T> made = new ArrayList<>();
+        EventQueue.invokeAndWait(() -> {
+            try {
+                made.add(maker.call());
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return made.get(0);
+    }
+
+    /** The codes of the messages the window posts, in order. */
+    static List<Integer> messages(TopComponent tc) {
+        List<Integer> codes = Collections.synchronizedList(new ArrayList<>());
+        List<OM> seen = new ArrayList<>();
+        Lookup.Result<OM> result = tc.getLookup().lookupResult(OM.class);
+        result.addLookupListener(ev -> {
+            for (OM om : result.allInstances()) {
+                if (seen.isEmpty() || seen.get(seen.size() - 1) != om) {
+                    seen.add(om);
+                    codes.add(om.getCode());
+                }
+            }
+        });
+        result.allInstances();
+        tc.putClientProperty("test.lookupResult", result);
+        return codes;
+    }
+
+    static Object field(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    static void type(Object tc, String text, String textField) throws Exception {
+        JTextField field = (JTextField) field(tc, textField);
+        EventQueue.invokeAndWait(() -> field.setText(text));
+    }
+
+    static void click(Object tc, String button) throws Exception {
+        AbstractButton b = (AbstractButton) field(tc, button);
+        EventQueue.invokeAndWait(b::doClick);
+    }
+
+    static void choose(Object tc, String comboBox, int index) throws Exception {
+        JComboBox<?> box = (JComboBox<?>) field(tc, comboBox);
+        EventQueue.invokeAndWait(() -> box.setSelectedIndex(index));
+    }
+
+    /** Types a code, presses the OK button and waits for the load's message 1003. */
+    static void load(Object tc, List<Integer> codes, String code, String textField, String ok) throws Exception {
+        int before = Collections.frequency(codes, 1003);
+        type(tc, code, textField);
+        click(tc, ok);
+        long end = System.currentTimeMillis() + 30000;
+        while (Collections.frequency(codes, 1003) == before) {
+            assertTrue("no data loaded for " + code + ": " + codes, System.currentTimeMillis() < end);
+            Thread.sleep(50);
+        }
+        EventQueue.invokeAndWait(() -> { });
+    }
+
+    /** Presses a chart button and returns the chart of the frame it opened (the frame is closed). */
+    static JFreeChart chart(Object tc, String button) throws Exception {
+        Set<Window> before = new HashSet<>(Arrays.asList(Window.getWindows()));
+        click(tc, button);
+        for (Window w : Window.getWindows()) {
+            if (!before.contains(w) && w instanceof JFrame && w.isShowing()
+                    && ((JFrame) w).getContentPane() instanceof ChartPanel) {
+                JFreeChart chart = ((ChartPanel) ((JFrame) w).getContentPane()).getChart();
+                EventQueue.invokeAndWait(w::dispose);
+                return chart;
+            }
+        }
+        throw new AssertionError(button + " opened no chart");
+    }
+
+    /** The text of the chart's subtitle. */
+    static String subtitle(JFreeChart chart) {
+        for (int i = 0; i < chart.getSubtitleCount(); i++) {
+            if (chart.getSubtitle(i) instanceof TextTitle) {
+                return ((TextTitle) chart.getSubtitle(i)).getText();
+            }
+        }
+        return null;
+    }
+
+    /** Presses a button that warns in an option dialog; returns the warning and closes it. */
+    static String dialog(Object tc, String button) throws Exception {
+        AbstractButton b = (AbstractButton) field(tc, button);
+        EventQueue.invokeLater(b::doClick);
+        long end = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < end) {
+            for (Window w : Window.getWindows()) {
+                JOptionPane pane = w instanceof JDialog && w.isShowing() ? find(w) : null;
+                if (pane != null) {
+                    EventQueue.invokeAndWait(() -> pane.setValue(JOptionPane.OK_OPTION));
+                    EventQueue.invokeAndWait(() -> { });
+                    return String.valueOf(pane.getMessage());
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError(button + " showed no dialog");
+    }
+
+    private static JOptionPane find(Container c) {
+        for (Component child : c.getComponents()) {
+            if (child instanceof JOptionPane) {
+                return (JOptionPane) child;
+            }
+            if (child instanceof Container) {
+                JOptionPane p = find((Container) child);
+                if (p != null) {
+                    return p;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,117 @@
+package triones.generatetopcomp;
+
+import java.awt.EventQueue;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.swing.JProgressBar;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.openide.windows.TopComponent;
+
+import seven.peony.sutn.net.GMSYAAPEATTopComponent;
+import seven.peony.sutn.net.GMSYHAWLAATopComponent;
+import triones.two.DayFiles;
+import triones.two.RWIT;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static triones.generatetopcomp.Panels.*;
+
+/**
+ * The prediction follows the stock and its inputs; wrong inputs give their message instead of a
+ * result; 终止 stops a running training.
+ */
+public class PredictionTest {
+
+    @BeforeClass
+    public static void days() throws Exception {
+        DayFiles.useTempUserDir();
+        DayFiles.writeDays("600000", 200);
+        DayFiles.writeDays("1A0001", 200);
+        double[] rising = new double[200];
+        for (int i = 0; i < rising.length; i++) {
+            rising[i] = 20 + 0.05 * i;
+        }
+        DayFiles.write("600001", rising);
+        DayFiles.writeDays("600002", 50);
+        DayFiles.writeDays("600003", 1000);
+    }
+
+    private static void indexSettings(int indexType, int indexStyle) throws Exception {
+        RWIT rwit = new RWIT();
+        rwit.SIT(indexType);
+        rwit.SIS(indexStyle);
+        rwit.WTF();
+    }
+
+    @Test
+    public void predictionFollowsTheStockAndItsInputs() throws Exception {
+        TopComponent tc = open(GMSYHAWLAATopComponent::new);
+        List<Integer> codes = messages(tc);
+        load(tc, codes, "600001");
+        double rising = Double.parseDouble(predict(tc));
+        assertEquals("下一交易日收盘价", text(tc, "resultCueLabel"));
+        assertEquals(29.95, rising, 1.5);
+
+        // the wave stock with volume, turnover and every column of 上证指数
+        indexSettings(1111111, 1111);
+        click(tc, "resetButton");
+        load(tc, codes, "600000");
+        tick(tc, "volCheckBox", true);
+        tick(tc, "exVolCheckBox", true);
+        tick(tc, "shIndexCheckBox", true);
+        choose(tc, "preItemComboBox", 1);
+        double high = Double.parseDouble(predict(tc));
+        double lastClose = DayFiles.wave(200)[199];
+        assertEquals("下一交易日最高价", text(tc, "resultCueLabel"));
+        assertEquals(lastClose, high, 1.0);
+    }
+
+    @Test
+    public void wrongInputsGiveTheirMessage() throws Exception {
+        TopComponent tc = open(GMSYAAPEATTopComponent::new);
+        List<Integer> codes = messages(tc);
+        type(tc, "stockCodeText", " ");
+        click(tc, "OKButton");
+        type(tc, "stockCodeText", "600036");
+        click(tc, "OKButton");
+        click(tc, "resetButton");
+        // 50 days, 60 reference days
+        load(tc, codes, "600002");
+        assertEquals("", predict(tc));
+        click(tc, "resetButton");
+        // 沪深300 has no day file
+        indexSettings(1010000, 2111);
+        load(tc, codes, "600000");
+        tick(tc, "shIndexCheckBox", true);
+        assertEquals("", predict(tc));
+        indexSettings(1010000, 1111);
+        EventQueue.invokeAndWait(() -> { });
+        assertEquals(Arrays.asList(31, 71, 0, 1, 1002, 141, 0, 1, 1003, 143), codes);
+    }
+
+    @Test
+    public void stopEndsTheTraining() throws Exception {
+        TopComponent tc = open(GMSYAAPEATTopComponent::new);
+        List<Integer> codes = messages(tc);
+        load(tc, codes, "600003");
+        // 1000 reference days of 20 days each
+        choose(tc, "totalNumComboBox", 4);
+        choose(tc, "singleNumComboBox", 3);
+        JProgressBar bar = find(tc, "ProgressBar");
+        click(tc, "preButton");
+        while (bar.getValue() == 0) {
+            Thread.sleep(2);
+        }
+        assertTrue(bar.getValue() < 100);
+        click(tc, "preStopButton");
+        assertTrue(enabled(tc, "preButton"));
+        assertFalse(enabled(tc, "preStopButton"));
+        Thread.sleep(1500);
+        assertEquals("", text(tc, "resultShowLabel"));
+        assertFalse(bar.isVisible());
+    }
+}
