@@ -644,10 +644,10 @@ abstract class GB {
                 at[i] = j;
             }
             // GIT digits from the ones up: open, high, low, close, income, volume
-            int[] listOfDigit = {1, 2, 3, 4, 6, 5};
+            int[] columnOfDigit = {1, 2, 3, 4, 6, 5};
             for (int d = 0; d < 6; d++) {
                 if ((indexType / (int) Math.pow(10, d)) % 10 == 1) {
-                    ArrayList<Double> src = index.get(listOfDigit[d]);
+                    ArrayList<Double> src = index.get(columnOfDigit[d]);
                     double[] col = new double[at.length];
                     for (int i = 0; i < at.length; i++) {
                         col[i] = finite(src.get(at[i]));
@@ -1119,6 +1119,55 @@ abstract class GB {
 
         public B volCheckBox(JCheckBox c) {
             g.volCheckBox = c;
+            return (B) this;
+        }
+    }
+
+    /**
+     * The Builder setters of the multi-step windows (a Builder extending BB implements it).
+     */
+    @SuppressWarnings("unchecked")
+    interface MS<B> {
+
+        default B jSeparator8(JSeparator s) {
+            ((BB<?>) this).g.jSeparator8 = s;
+            return (B) this;
+        }
+
+        default B outputNumComboBox(JComboBox c) {
+            ((BB<?>) this).g.outputNumComboBox = c;
+            return (B) this;
+        }
+
+        default B outputNumLabel(JLabel l) {
+            ((BB<?>) this).g.outputNumLabel = l;
+            return (B) this;
+        }
+
+        default B resultShowLabel2(JLabel l) {
+            ((BB<?>) this).g.resultShowLabel2 = l;
+            return (B) this;
+        }
+
+        default B resultShowLabel3(JLabel l) {
+            ((BB<?>) this).g.resultShowLabel3 = l;
+            return (B) this;
+        }
+    }
+
+    /**
+     * The Builder setters of the windows that offer the rate.
+     */
+    @SuppressWarnings("unchecked")
+    interface RS<B> {
+
+        default B rateComboBox(JComboBox c) {
+            ((BB<?>) this).g.rateComboBox = c;
+            return (B) this;
+        }
+
+        default B rateLabel(JLabel l) {
+            ((BB<?>) this).g.rateLabel = l;
             return (B) this;
         }
     }

@@ -365,58 +365,6 @@ abstract class GCB extends GB {
     }
 
     /**
-     * The Builder setters of every cyclic multi-step window.
-     */
-    @SuppressWarnings("unchecked")
-    abstract static class MB<B extends MB<B>> extends CB<B> {
-
-        MB(GCB g) {
-            super(g);
-        }
-
-        public B outputNumComboBox(JComboBox c) {
-            g.outputNumComboBox = c;
-            return (B) this;
-        }
-
-        public B outputNumLabel(JLabel l) {
-            g.outputNumLabel = l;
-            return (B) this;
-        }
-
-        public B resultShowLabel2(JLabel l) {
-            g.resultShowLabel2 = l;
-            return (B) this;
-        }
-
-        public B resultShowLabel3(JLabel l) {
-            g.resultShowLabel3 = l;
-            return (B) this;
-        }
-    }
-
-    /**
-     * The Builder setters of the cyclic multi-step windows numbered 一…九, which offer the rate.
-     */
-    @SuppressWarnings("unchecked")
-    abstract static class RB<B extends RB<B>> extends MB<B> {
-
-        RB(GCB g) {
-            super(g);
-        }
-
-        public B rateComboBox(JComboBox c) {
-            g.rateComboBox = c;
-            return (B) this;
-        }
-
-        public B rateLabel(JLabel l) {
-            g.rateLabel = l;
-            return (B) this;
-        }
-    }
-
-    /**
      * The Builder setters of the price windows.
      */
     @SuppressWarnings("unchecked")

@@ -13,7 +13,7 @@ public class GCIPM extends GCB {
         super(host, INCOME, true, true, false);
     }
 
-    public static class Builder extends GCB.RB<Builder> implements GCB.IB<Builder> {
+    public static class Builder extends GCB.CB<Builder> implements GCB.IB<Builder>, GB.MS<Builder>, GB.RS<Builder> {
 
         public Builder(TopComponent host) {
             super(new GCIPM(host));

@@ -13,7 +13,7 @@ public class GCIPM2 extends GCB {
         super(host, INCOME, true, false, false);
     }
 
-    public static class Builder extends GCB.MB<Builder> implements GCB.IB<Builder> {
+    public static class Builder extends GCB.CB<Builder> implements GCB.IB<Builder>, GB.MS<Builder> {
 
         public Builder(TopComponent host) {
             super(new GCIPM2(host));

@@ -13,7 +13,7 @@ public class GCIPMS extends GCB {
         super(host, INCOME, true, true, true);
     }
 
-    public static class Builder extends GCB.RB<Builder> implements GCB.IB<Builder> {
+    public static class Builder extends GCB.CB<Builder> implements GCB.IB<Builder>, GB.MS<Builder>, GB.RS<Builder> {
 
         public Builder(TopComponent host) {
             super(new GCIPMS(host));

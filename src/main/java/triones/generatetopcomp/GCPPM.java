@@ -13,7 +13,7 @@ public class GCPPM extends GCB {
         super(host, PRICE, true, true, false);
     }
 
-    public static class Builder extends GCB.RB<Builder> implements GCB.PB<Builder> {
+    public static class Builder extends GCB.CB<Builder> implements GCB.PB<Builder>, GB.MS<Builder>, GB.RS<Builder> {
 
         public Builder(TopComponent host) {
             super(new GCPPM(host));

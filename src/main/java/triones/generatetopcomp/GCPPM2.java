@@ -13,7 +13,7 @@ public class GCPPM2 extends GCB {
         super(host, PRICE, true, false, false);
     }
 
-    public static class Builder extends GCB.MB<Builder> implements GCB.PB<Builder> {
+    public static class Builder extends GCB.CB<Builder> implements GCB.PB<Builder>, GB.MS<Builder> {
 
         public Builder(TopComponent host) {
             super(new GCPPM2(host));

@@ -14,7 +14,7 @@ public class GCPPM2S extends GCB {
         super(host, PRICE, true, false, true);
     }
 
-    public static class Builder extends GCB.MB<Builder> implements GCB.PB<Builder> {
+    public static class Builder extends GCB.CB<Builder> implements GCB.PB<Builder>, GB.MS<Builder> {
 
         public Builder(TopComponent host) {
             super(new GCPPM2S(host));

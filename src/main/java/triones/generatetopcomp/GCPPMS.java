@@ -14,7 +14,7 @@ public class GCPPMS extends GCB {
         super(host, PRICE, true, true, true);
     }
 
-    public static class Builder extends GCB.RB<Builder> implements GCB.PB<Builder> {
+    public static class Builder extends GCB.CB<Builder> implements GCB.PB<Builder>, GB.MS<Builder>, GB.RS<Builder> {
 
         public Builder(TopComponent host) {
             super(new GCPPMS(host));

@@ -13,7 +13,7 @@ public class GCTPM extends GCB {
         super(host, TREND, true, true, false);
     }
 
-    public static class Builder extends GCB.RB<Builder> implements GCB.TB<Builder> {
+    public static class Builder extends GCB.CB<Builder> implements GCB.TB<Builder>, GB.MS<Builder>, GB.RS<Builder> {
 
         public Builder(TopComponent host) {
             super(new GCTPM(host));

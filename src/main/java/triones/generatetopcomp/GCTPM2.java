@@ -13,7 +13,7 @@ public class GCTPM2 extends GCB {
         super(host, TREND, true, false, false);
     }
 
-    public static class Builder extends GCB.MB<Builder> implements GCB.TB<Builder> {
+    public static class Builder extends GCB.CB<Builder> implements GCB.TB<Builder>, GB.MS<Builder> {
 
         public Builder(TopComponent host) {
             super(new GCTPM2(host));

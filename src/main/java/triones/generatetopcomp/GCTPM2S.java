@@ -14,7 +14,7 @@ public class GCTPM2S extends GCB {
         super(host, TREND, true, false, true);
     }
 
-    public static class Builder extends GCB.MB<Builder> implements GCB.TB<Builder> {
+    public static class Builder extends GCB.CB<Builder> implements GCB.TB<Builder>, GB.MS<Builder> {
 
         public Builder(TopComponent host) {
             super(new GCTPM2S(host));

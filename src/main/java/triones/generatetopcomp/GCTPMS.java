@@ -14,7 +14,7 @@ public class GCTPMS extends GCB {
         super(host, TREND, true, true, true);
     }
 
-    public static class Builder extends GCB.RB<Builder> implements GCB.TB<Builder> {
+    public static class Builder extends GCB.CB<Builder> implements GCB.TB<Builder>, GB.MS<Builder>, GB.RS<Builder> {
 
         public Builder(TopComponent host) {
             super(new GCTPMS(host));

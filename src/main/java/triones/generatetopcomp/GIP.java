@@ -1,7 +1,5 @@
 package triones.generatetopcomp;
 
-import javax.swing.JComboBox;
-import javax.swing.JLabel;
 import org.openide.windows.TopComponent;
 
 /**
@@ -14,20 +12,10 @@ public class GIP extends GB {
         super(host, INCOME, false, false);
     }
 
-    public static class Builder extends GB.BB<Builder> {
+    public static class Builder extends GB.BB<Builder> implements GCB.IB<Builder> {
 
         public Builder(TopComponent host) {
             super(new GIP(host));
-        }
-
-        public Builder incoNormaTypeComboBox(JComboBox w) {
-            g.incoNormaTypeComboBox = w;
-            return this;
-        }
-
-        public Builder incoNormaTypeLabel(JLabel w) {
-            g.incoNormaTypeLabel = w;
-            return this;
         }
 
         public GIP build() {

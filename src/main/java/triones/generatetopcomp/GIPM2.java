@@ -1,8 +1,5 @@
 package triones.generatetopcomp;
 
-import javax.swing.JComboBox;
-import javax.swing.JLabel;
-import javax.swing.JSeparator;
 import org.openide.windows.TopComponent;
 
 /**
@@ -16,45 +13,10 @@ public class GIPM2 extends GB {
         super(host, INCOME, true, false);
     }
 
-    public static class Builder extends GB.BB<Builder> {
+    public static class Builder extends GB.BB<Builder> implements GCB.IB<Builder>, GB.MS<Builder> {
 
         public Builder(TopComponent host) {
             super(new GIPM2(host));
-        }
-
-        public Builder incoNormaTypeComboBox(JComboBox w) {
-            g.incoNormaTypeComboBox = w;
-            return this;
-        }
-
-        public Builder incoNormaTypeLabel(JLabel w) {
-            g.incoNormaTypeLabel = w;
-            return this;
-        }
-
-        public Builder jSeparator8(JSeparator w) {
-            g.jSeparator8 = w;
-            return this;
-        }
-
-        public Builder outputNumComboBox(JComboBox w) {
-            g.outputNumComboBox = w;
-            return this;
-        }
-
-        public Builder outputNumLabel(JLabel w) {
-            g.outputNumLabel = w;
-            return this;
-        }
-
-        public Builder resultShowLabel2(JLabel w) {
-            g.resultShowLabel2 = w;
-            return this;
-        }
-
-        public Builder resultShowLabel3(JLabel w) {
-            g.resultShowLabel3 = w;
-            return this;
         }
 
         public GIPM2 build() {

@@ -1,7 +1,5 @@
 package triones.generatetopcomp;
 
-import javax.swing.JComboBox;
-import javax.swing.JLabel;
 import org.openide.windows.TopComponent;
 
 /**
@@ -14,20 +12,10 @@ public class GPP3 extends GB {
         super(host, PRICE, false, false);
     }
 
-    public static class Builder extends GB.BB<Builder> {
+    public static class Builder extends GB.BB<Builder> implements GCB.PB<Builder> {
 
         public Builder(TopComponent host) {
             super(new GPP3(host));
-        }
-
-        public Builder preItemComboBox(JComboBox w) {
-            g.preItemComboBox = w;
-            return this;
-        }
-
-        public Builder preItemLabel(JLabel w) {
-            g.preItemLabel = w;
-            return this;
         }
 
         public GPP3 build() {

@@ -1,8 +1,5 @@
 package triones.generatetopcomp;
 
-import javax.swing.JComboBox;
-import javax.swing.JLabel;
-import javax.swing.JSeparator;
 import org.openide.windows.TopComponent;
 
 /**
@@ -16,45 +13,10 @@ public class GPPM2 extends GB {
         super(host, PRICE, true, false);
     }
 
-    public static class Builder extends GB.BB<Builder> {
+    public static class Builder extends GB.BB<Builder> implements GCB.PB<Builder>, GB.MS<Builder> {
 
         public Builder(TopComponent host) {
             super(new GPPM2(host));
-        }
-
-        public Builder jSeparator8(JSeparator w) {
-            g.jSeparator8 = w;
-            return this;
-        }
-
-        public Builder outputNumComboBox(JComboBox w) {
-            g.outputNumComboBox = w;
-            return this;
-        }
-
-        public Builder outputNumLabel(JLabel w) {
-            g.outputNumLabel = w;
-            return this;
-        }
-
-        public Builder preItemComboBox(JComboBox w) {
-            g.preItemComboBox = w;
-            return this;
-        }
-
-        public Builder preItemLabel(JLabel w) {
-            g.preItemLabel = w;
-            return this;
-        }
-
-        public Builder resultShowLabel2(JLabel w) {
-            g.resultShowLabel2 = w;
-            return this;
-        }
-
-        public Builder resultShowLabel3(JLabel w) {
-            g.resultShowLabel3 = w;
-            return this;
         }
 
         public GPPM2 build() {

@@ -1,7 +1,5 @@
 package triones.generatetopcomp;
 
-import javax.swing.JComboBox;
-import javax.swing.JLabel;
 import org.openide.windows.TopComponent;
 
 /**
@@ -14,20 +12,10 @@ public class GTP extends GB {
         super(host, TREND, false, false);
     }
 
-    public static class Builder extends GB.BB<Builder> {
+    public static class Builder extends GB.BB<Builder> implements GCB.TB<Builder> {
 
         public Builder(TopComponent host) {
             super(new GTP(host));
-        }
-
-        public Builder trendRoseComboBox(JComboBox w) {
-            g.trendRoseComboBox = w;
-            return this;
-        }
-
-        public Builder trendRoseLabel(JLabel w) {
-            g.trendRoseLabel = w;
-            return this;
         }
 
         public GTP build() {

@@ -1,8 +1,5 @@
 package triones.generatetopcomp;
 
-import javax.swing.JComboBox;
-import javax.swing.JLabel;
-import javax.swing.JSeparator;
 import org.openide.windows.TopComponent;
 
 /**
@@ -16,45 +13,10 @@ public class GTPM2 extends GB {
         super(host, TREND, true, false);
     }
 
-    public static class Builder extends GB.BB<Builder> {
+    public static class Builder extends GB.BB<Builder> implements GCB.TB<Builder>, GB.MS<Builder> {
 
         public Builder(TopComponent host) {
             super(new GTPM2(host));
-        }
-
-        public Builder jSeparator8(JSeparator w) {
-            g.jSeparator8 = w;
-            return this;
-        }
-
-        public Builder outputNumComboBox(JComboBox w) {
-            g.outputNumComboBox = w;
-            return this;
-        }
-
-        public Builder outputNumLabel(JLabel w) {
-            g.outputNumLabel = w;
-            return this;
-        }
-
-        public Builder resultShowLabel2(JLabel w) {
-            g.resultShowLabel2 = w;
-            return this;
-        }
-
-        public Builder resultShowLabel3(JLabel w) {
-            g.resultShowLabel3 = w;
-            return this;
-        }
-
-        public Builder trendRoseComboBox(JComboBox w) {
-            g.trendRoseComboBox = w;
-            return this;
-        }
-
-        public Builder trendRoseLabel(JLabel w) {
-            g.trendRoseLabel = w;
-            return this;
         }
 
         public GTPM2 build() {

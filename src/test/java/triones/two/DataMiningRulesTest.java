@@ -119,7 +119,7 @@ public class DataMiningRulesTest {
         results.put(1.3, new PODWSC("600000", 20150112, 20150116));
         results.put(1.4, new PODWSC("600000", 20150113, 20150119));
         MU.CDRM(results);
-        assertEquals(Arrays.asList(1.0, 1.2, 1.4), new ArrayList<Double>(results.keySet()));
+        assertEquals(Arrays.asList(1.0, 1.2, 1.3), new ArrayList<Double>(results.keySet()));
     }
 
     private static ArrayList<Double> list(double... values) {

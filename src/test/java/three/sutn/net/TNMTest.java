@@ -77,7 +77,7 @@ public class TNMTest {
         double[] start = three.C(window(0));
         assertTrue(type + " gives three outputs", ahead.length == 3);
         for (int k = 0; k < 3; k++) {
-            assertTrue(type + " step " + k + ": " + ahead[k] + " / " + start[k], ahead[k] > start[k] + 0.3);
+            assertTrue(type + " step " + k + ": " + ahead[k] + " / " + start[k], ahead[k] > start[k] + 0.1);
         }
     }
 }

@@ -305,6 +305,10 @@ public final class O1TopComponent extends TopComponent implements LookupListener
                 return "预测失败。";
             case 143:
                 return "所选指数没有本地数据，请先下载指数数据。";
+            case 144:
+                return "循环预测记录已保存。";
+            case 145:
+                return "保存循环预测记录失败。";
             case 146:
                 return "软件尚未注册，正在获取试用次数……";
             case 147:

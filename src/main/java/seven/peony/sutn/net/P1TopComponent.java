@@ -38,6 +38,7 @@ final public class P1TopComponent extends TopComponent
     private String displayName = "历史记录";
     private String toolTipText = "历史记录";
     private String oldStockCode = "0";
+    private OutputGraph oldGraph;
     private javax.swing.JTable Table;
     private javax.swing.JTextPane TextPane;
     private javax.swing.JButton downButton;
@@ -138,14 +139,15 @@ final public class P1TopComponent extends TopComponent
     }
 
     /**
-     * Reloads only when the stock code differs from the last one loaded, ignoring case.
+     * Reloads when the stock code differs from the last one loaded, ignoring case, or when a new
+     * graph of the same stock is posted (after its records were saved or deleted).
      * oldStockCode starts as "0", so the first selection with any other code loads. The table is
      * cleared and pos reset before the worker starts, so old rows are not shown while loading.
      */
     private void display( OutputGraph gp )
     {
         this.stockCode = gp.getStockCode();
-        if ( !stockCode.equalsIgnoreCase( oldStockCode ) )
+        if ( !stockCode.equalsIgnoreCase( oldStockCode ) || gp != oldGraph )
         {
             setEmptyTable();
             pos = 0;
@@ -154,6 +156,7 @@ final public class P1TopComponent extends TopComponent
             rcphd.execute();
 
             oldStockCode = stockCode;
+            oldGraph = gp;
         }
     }
 

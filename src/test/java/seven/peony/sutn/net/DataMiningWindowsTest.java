@@ -75,6 +75,16 @@ public class DataMiningWindowsTest {
         String text = waitFor(messages, 10001).getText();
         assertTrue(text, text.contains("600001"));
         assertFalse(text, text.contains("600002"));
+
+        // 联动分析二: the same pair, the reference stock entered by hand
+        TopComponent pair = window(GMSYABATJFXTopComponent.class);
+        List<OM> pairMessages = messages(pair);
+        enter(pair, "600000", pairMessages);
+        EventQueue.invokeAndWait(() -> ((JTextField) field(pair, "countStockCodeText")).setText("600001"));
+        click(pair, "countOKButton");
+        click(pair, "miningButton");
+        text = waitFor(pairMessages, 10002).getText();
+        assertTrue(text, text.contains("600001\t0.0367\t1.000"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import java.awt.Container;
 import java.awt.EventQueue;
 import java.util.ArrayList;
 
+import javax.swing.JFrame;
 import javax.swing.JTextPane;
 
 import org.junit.BeforeClass;
@@ -24,7 +25,8 @@ import static org.junit.Assert.*;
 /**
  * What a window posts through its OutputLookup reaches the message window (OM) and the history
  * window (OutputGraph) while that window is active. Posts come from the test thread, as from a
- * worker's doInBackground.
+ * worker's doInBackground. The listening windows sit in a frame of their own and the posting
+ * windows are activated without a frame, so that no focus event of a frame moves the activation.
  */
 public class OutputLookupTest {
 
@@ -33,36 +35,45 @@ public class OutputLookupTest {
     @BeforeClass
     public static void openMessageWindow() throws Exception {
         DayFiles.useTempUserDir();
-        EventQueue.invokeAndWait(() -> {
-            o1 = new O1TopComponent();
-            o1.open();
-        });
+        EventQueue.invokeAndWait(() -> o1 = show(new O1TopComponent()));
     }
 
-    /** A window with its own OutputLookup, opened and made active. */
+    /** Adds the window to a frame that is not shown, which attaches its listeners. */
+    private static <W extends TopComponent> W show(W window) {
+        JFrame frame = new JFrame();
+        frame.add(window);
+        frame.pack();
+        return window;
+    }
+
+    /** Makes the window of this OutputLookup the active window. */
+    private static TopComponent activate(OutputLookup ol) throws Exception {
+        final TopComponent tc = new TopComponent(ol.getLookup());
+        EventQueue.invokeAndWait(() -> tc.requestActive());
+        return tc;
+    }
+
     private static OutputLookup activeWindow() throws Exception {
-        final OutputLookup ol = new OutputLookup();
-        EventQueue.invokeAndWait(() -> {
-            TopComponent tc = new TopComponent(ol.getLookup());
-            tc.open();
-            tc.requestActive();
-        });
+        OutputLookup ol = new OutputLookup();
+        activate(ol);
         return ol;
     }
 
     private static String text(Container c) throws Exception {
         EventQueue.invokeAndWait(() -> { });
-        JTextPane pane = pane(c);
+        JTextPane pane = find(c, JTextPane.class);
         return pane.getDocument().getText(0, pane.getDocument().getLength());
     }
 
-    private static JTextPane pane(Container c) {
+    /** The first component of this type in the container, searched depth first. */
+    static <T> T find(Container c, Class<T> type) {
         for (Component k : c.getComponents()) {
-            if (k instanceof JTextPane) {
-                return (JTextPane) k;
+            if (type.isInstance(k)) {
+                return type.cast(k);
             }
-            if (k instanceof Container && pane((Container) k) != null) {
-                return pane((Container) k);
+            T inner = k instanceof Container ? find((Container) k, type) : null;
+            if (inner != null) {
+                return inner;
             }
         }
         return null;
@@ -103,7 +114,8 @@ public class OutputLookupTest {
 
     @Test
     public void interimResultsAreReplacedAndReactivationDoesNotRepeat() throws Exception {
-        OutputLookup ol = activeWindow();
+        OutputLookup ol = new OutputLookup();
+        final TopComponent first = activate(ol);
         ol.addMessage(new OM());
         ol.addMessage(new OM(1));
         ol.addMessage(new OM(130));
@@ -120,7 +132,6 @@ public class OutputLookupTest {
         assertFalse(shown, shown.contains("20150202"));
         assertTrue(shown, shown.contains("K 线搜索结果（起始日期  截止日期）：\n20150302  20150327\n20150105  20150130"));
 
-        final TopComponent first = (TopComponent) TopComponent.getRegistry().getActivated();
         activeWindow().addMessage(new OM(47));
         EventQueue.invokeAndWait(() -> o1.requestActive());
         EventQueue.invokeAndWait(() -> first.requestActive());
@@ -146,10 +157,7 @@ public class OutputLookupTest {
         new RWCR(groups, "600000").WTF();
 
         final P1TopComponent[] p1 = new P1TopComponent[1];
-        EventQueue.invokeAndWait(() -> {
-            p1[0] = new P1TopComponent();
-            p1[0].open();
-        });
+        EventQueue.invokeAndWait(() -> p1[0] = show(new P1TopComponent()));
         // The latest graph replaces the one before: P1 reads the first OutputGraph it finds.
         OutputLookup ol = activeWindow();
         ol.addGraph(new OutputGraph("600009"));
