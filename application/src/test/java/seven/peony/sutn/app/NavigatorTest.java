@@ -3,6 +3,7 @@ package seven.peony.sutn.app;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
+import java.awt.Window;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -13,8 +14,11 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.JTextArea;
 import javax.swing.JTree;
+import javax.swing.Timer;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
@@ -48,12 +52,31 @@ public class NavigatorTest extends NbTestCase {
                 .suite();
     }
 
+    /**
+     * Closes every message box a window shows while it opens (个股数据管理 asks whether to use
+     * the trial, the licence stand-in having refused), as a user closing it would.
+     */
+    private final Timer closeMessageBoxes = new Timer(100, e -> {
+        for (Window w : Window.getWindows()) {
+            JOptionPane box = w instanceof JDialog && w.isShowing() ? find((JDialog) w, JOptionPane.class) : null;
+            if (box != null) {
+                box.setValue(JOptionPane.CLOSED_OPTION);
+            }
+        }
+    });
+
     /** Waits until the window system has opened its windows (the navigator among them). */
     @Override
     protected void setUp() throws Exception {
         CountDownLatch ready = new CountDownLatch(1);
         WindowManager.getDefault().invokeWhenUIReady(ready::countDown);
         assertTrue("window system ready", ready.await(2, TimeUnit.MINUTES));
+        closeMessageBoxes.start();
+    }
+
+    @Override
+    protected void tearDown() {
+        closeMessageBoxes.stop();
     }
 
     public void testSelectingEveryCellOpensItsWindow() throws Throwable {
