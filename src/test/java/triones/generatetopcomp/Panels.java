@@ -14,10 +14,9 @@ import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 
-import org.openide.util.Lookup;
 import org.openide.windows.TopComponent;
 
-import triones.two.OM;
+import triones.two.Posted;
 
 import static org.junit.Assert.assertTrue;
 
@@ -44,20 +43,7 @@ final class Panels {
 
     /** The codes of the messages the window posts, in order. */
     static List<Integer> messages(TopComponent tc) {
-        List<Integer> codes = Collections.synchronizedList(new ArrayList<Integer>());
-        List<OM> seen = new ArrayList<OM>();
-        Lookup.Result<OM> result = tc.getLookup().lookupResult(OM.class);
-        result.addLookupListener(ev -> {
-            for (OM om : result.allInstances()) {
-                if (seen.isEmpty() || seen.get(seen.size() - 1) != om) {
-                    seen.add(om);
-                    codes.add(om.getCode());
-                }
-            }
-        });
-        result.allInstances();
-        tc.putClientProperty("test.lookupResult", result);
-        return codes;
+        return Posted.codes(tc);
     }
 
     @SuppressWarnings("unchecked")

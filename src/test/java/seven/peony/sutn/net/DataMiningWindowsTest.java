@@ -2,8 +2,6 @@ package seven.peony.sutn.net;
 
 import java.awt.EventQueue;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
@@ -13,11 +11,11 @@ import javax.swing.JTextField;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.openide.util.Lookup;
 import org.openide.windows.TopComponent;
 
 import triones.two.DayFiles;
 import triones.two.OM;
+import triones.two.Posted;
 
 import static org.junit.Assert.*;
 
@@ -30,8 +28,6 @@ public class DataMiningWindowsTest {
 
     private static final int DAYS = 300;
     private static List<Integer> dates;
-    /** The lookup holds its results weakly: these keep the message listeners alive. */
-    private static final List<Lookup.Result<OM>> results = new ArrayList<Lookup.Result<OM>>();
 
     @BeforeClass
     public static void writeDayFiles() throws Exception {
@@ -69,7 +65,7 @@ public class DataMiningWindowsTest {
     @Test
     public void linkageFindsTheStockThatRisesTogether() throws Exception {
         TopComponent tc = window(GMSYBASTJFXTopComponent.class);
-        List<OM> messages = messages(tc);
+        List<OM> messages = Posted.messages(tc);
         enter(tc, "600000", messages);
         click(tc, "miningButton");
         String text = waitFor(messages, 10001).getText();
@@ -78,7 +74,7 @@ public class DataMiningWindowsTest {
 
         // 联动分析二: the same pair, the reference stock entered by hand
         TopComponent pair = window(GMSYABATJFXTopComponent.class);
-        List<OM> pairMessages = messages(pair);
+        List<OM> pairMessages = Posted.messages(pair);
         enter(pair, "600000", pairMessages);
         EventQueue.invokeAndWait(() -> ((JTextField) field(pair, "countStockCodeText")).setText("600001"));
         click(pair, "countOKButton");
@@ -90,7 +86,7 @@ public class DataMiningWindowsTest {
     @Test
     public void changePointsFindTheVarianceStep() throws Exception {
         TopComponent tc = window(GMSYDCTJFXTopComponent.class);
-        List<OM> messages = messages(tc);
+        List<OM> messages = Posted.messages(tc);
         // an empty code and a code without a day file
         enterCode(tc, "");
         enterCode(tc, "699999");
@@ -109,7 +105,7 @@ public class DataMiningWindowsTest {
     @Test
     public void similaritySearchRanksTheLinkedStockFirst() throws Exception {
         TopComponent tc = window(GMSYIHTJFXTopComponent.class);
-        List<OM> messages = messages(tc);
+        List<OM> messages = Posted.messages(tc);
         enter(tc, "600000", messages);
         click(tc, "miningButton");
         assertTrue(waitFor(messages, 10016).getText().startsWith("600001\t"));
@@ -118,7 +114,7 @@ public class DataMiningWindowsTest {
     @Test
     public void kLineSearchFindsTheRecurringPattern() throws Exception {
         TopComponent tc = window(GMSYJITJFXTopComponent.class);
-        List<OM> messages = messages(tc);
+        List<OM> messages = Posted.messages(tc);
         enter(tc, "600000", messages);
         // pattern 2015-02-02 .. 2015-02-06 (days 20..24), 1 floating day, 3 results
         select(tc, "startMonthComboBox", 1);
@@ -152,22 +148,6 @@ public class DataMiningWindowsTest {
             }
         });
         return tc[0];
-    }
-
-    /** The messages the window posts, in order. */
-    private static List<OM> messages(TopComponent tc) {
-        List<OM> seen = Collections.synchronizedList(new ArrayList<OM>());
-        Lookup.Result<OM> result = tc.getLookup().lookupResult(OM.class);
-        results.add(result);
-        result.addLookupListener(ev -> {
-            for (OM om : result.allInstances()) {
-                if (seen.isEmpty() || seen.get(seen.size() - 1) != om) {
-                    seen.add(om);
-                }
-            }
-        });
-        result.allInstances();
-        return seen;
     }
 
     private static void enterCode(TopComponent tc, String code) throws Exception {

@@ -29,10 +29,9 @@ import javax.swing.SwingWorker;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.openide.util.Lookup;
 
 import triones.two.DayFiles;
-import triones.two.OM;
+import triones.two.Posted;
 import triones.two.UDDP;
 
 import static org.junit.Assert.*;
@@ -79,7 +78,7 @@ public class GMGGTopComponentTest {
     @Test
     public void openingAsksForTheTrialAndReportsTheRefusal() throws Exception {
         GMGGTopComponent tc = window();
-        List<Integer> codes = messages(tc);
+        List<Integer> codes = Posted.codes(tc);
         Thread clicker = answerOk();
         EventQueue.invokeLater(tc::componentOpened);
         long end = System.currentTimeMillis() + 30000;
@@ -100,7 +99,7 @@ public class GMGGTopComponentTest {
         List<String> served = DayFiles.rows(20150105, closes);
         Files.write(new File(folder, "600000.txt").toPath(), served, StandardCharsets.US_ASCII);
         GMGGTopComponent tc = window();
-        List<Integer> codes = messages(tc);
+        List<Integer> codes = Posted.codes(tc);
         setField(tc, "stockCode", "600000");
 
         // 下载历史数据: the oldest served day is dropped, the next one only seeds the income.
@@ -171,23 +170,6 @@ public class GMGGTopComponentTest {
         GMGGTopComponent[] tc = new GMGGTopComponent[1];
         EventQueue.invokeAndWait(() -> tc[0] = new GMGGTopComponent());
         return tc[0];
-    }
-
-    /** The codes of the messages the window posts, in order. */
-    private static List<Integer> messages(GMGGTopComponent tc) {
-        List<Integer> codes = Collections.synchronizedList(new ArrayList<Integer>());
-        List<OM> seen = new ArrayList<OM>();
-        Lookup.Result<OM> result = tc.getLookup().lookupResult(OM.class);
-        result.addLookupListener(ev -> {
-            for (OM om : result.allInstances()) {
-                if (seen.isEmpty() || seen.get(seen.size() - 1) != om) {
-                    seen.add(om);
-                    codes.add(om.getCode());
-                }
-            }
-        });
-        result.allInstances();
-        return codes;
     }
 
     /** Runs one of the window's workers and waits until its done() has run. */

@@ -4,6 +4,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
 import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.JFrame;
 import javax.swing.JTextPane;
@@ -31,6 +32,8 @@ import static org.junit.Assert.*;
 public class OutputLookupTest {
 
     private static O1TopComponent o1;
+    /** The window registry holds the activated window weakly: these keep the posting windows. */
+    private static final List<TopComponent> posting = new ArrayList<TopComponent>();
 
     @BeforeClass
     public static void openMessageWindow() throws Exception {
@@ -49,6 +52,7 @@ public class OutputLookupTest {
     /** Makes the window of this OutputLookup the active window. */
     private static TopComponent activate(OutputLookup ol) throws Exception {
         final TopComponent tc = new TopComponent(ol.getLookup());
+        posting.add(tc);
         EventQueue.invokeAndWait(() -> tc.requestActive());
         return tc;
     }

@@ -25,11 +25,10 @@ import javax.swing.JTextField;
 import org.jfree.chart.ChartPanel;
 import org.jfree.chart.JFreeChart;
 import org.jfree.chart.title.TextTitle;
-import org.openide.util.Lookup;
 import org.openide.windows.TopComponent;
 
 import triones.two.DayFiles;
-import triones.two.OM;
+import triones.two.Posted;
 
 import static org.junit.Assert.assertTrue;
 
@@ -107,20 +106,7 @@ final class StatWindows {
 
     /** The codes of the messages the window posts, in order. */
     static List<Integer> messages(TopComponent tc) {
-        List<Integer> codes = Collections.synchronizedList(new ArrayList<>());
-        List<OM> seen = new ArrayList<>();
-        Lookup.Result<OM> result = tc.getLookup().lookupResult(OM.class);
-        result.addLookupListener(ev -> {
-            for (OM om : result.allInstances()) {
-                if (seen.isEmpty() || seen.get(seen.size() - 1) != om) {
-                    seen.add(om);
-                    codes.add(om.getCode());
-                }
-            }
-        });
-        result.allInstances();
-        tc.putClientProperty("test.lookupResult", result);
-        return codes;
+        return Posted.codes(tc);
     }
 
     static Object field(Object o, String name) throws Exception {
