@@ -170,5 +170,10 @@ public class OutputLookupTest {
         shown = shown(p1[0], "预测项");
         assertTrue(shown, shown.contains("预测项：  收盘价"));
         assertTrue(shown, shown.contains("单步天数：5 参考天数：60"));
+        // A new graph of the same stock, as posted after its records changed, loads them again.
+        new RWCR(new ArrayList<SCR>(), "600000").DOF();
+        ol.addGraph(new OutputGraph("600000"));
+        shown = shown(p1[0], "尚无");
+        assertTrue(shown, shown.contains("尚无"));
     }
 }
