@@ -1,16 +1,13 @@
 package triones.Four;
 
-import java.awt.GridLayout;
 import java.util.ArrayList;
 
-import javax.swing.JFrame;
-import javax.swing.JPanel;
-import javax.swing.SwingUtilities;
-import javax.swing.WindowConstants;
-
-import org.jfree.chart.ChartFactory;
-import org.jfree.chart.ChartPanel;
 import org.jfree.chart.JFreeChart;
+import org.jfree.chart.axis.DateAxis;
+import org.jfree.chart.axis.NumberAxis;
+import org.jfree.chart.plot.CombinedDomainXYPlot;
+import org.jfree.chart.plot.XYPlot;
+import org.jfree.chart.renderer.xy.XYLineAndShapeRenderer;
 import org.jfree.data.time.Day;
 import org.jfree.data.time.TimeSeries;
 import org.jfree.data.time.TimeSeriesCollection;
@@ -20,7 +17,7 @@ import org.jfree.data.time.TimeSeriesCollection;
  * against predicted income, over the dates of the record group current. The lists hold one inner
  * list per record group, all of the same shape.
  */
-public class MCPRG
+public class MCPRG extends GF
 {
     private final String stockCode;
     private final ArrayList<Integer> dates;
@@ -43,30 +40,19 @@ public class MCPRG
         this.current = current;
     }
 
-    public void showNow()
+    @Override
+    JFreeChart createChart()
     {
-        SwingUtilities.invokeLater(new Runnable()
-        {
-            @Override
-            public void run()
-            {
-                JPanel panel = new JPanel(new GridLayout(2, 1));
-                panel.add(new ChartPanel(createChart("价格", oriPrice, prePrice)));
-                panel.add(new ChartPanel(createChart("收益（%）", oriInco, preInco)));
-                JFrame frame = new JFrame(stockCode + " 第 " + (current + 1) + " 条循环预测记录");
-                frame.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
-                frame.setContentPane(panel);
-                frame.setSize(800, 700);
-                frame.setLocationRelativeTo(null);
-                frame.setVisible(true);
-            }
-        });
+        CombinedDomainXYPlot plot = new CombinedDomainXYPlot(new DateAxis("日期"));
+        plot.add(subplot("价格", oriPrice, prePrice));
+        plot.add(subplot("收益（%）", oriInco, preInco));
+        return themed(new JFreeChart(stockCode + " 第 " + (current + 1) + " 条循环预测记录", plot));
     }
 
-    private JFreeChart createChart(String title, ArrayList<Double> ori, ArrayList<Double> pre)
+    private XYPlot subplot(String title, ArrayList<Double> ori, ArrayList<Double> pre)
     {
-        TimeSeries oriSeries = new TimeSeries("原始值");
-        TimeSeries preSeries = new TimeSeries("预测值");
+        TimeSeries oriSeries = new TimeSeries("原始" + title);
+        TimeSeries preSeries = new TimeSeries("预测" + title);
         for (int i = 0; i < dates.size(); i++)
         {
             int date = dates.get(i);
@@ -77,6 +63,8 @@ public class MCPRG
         TimeSeriesCollection dataset = new TimeSeriesCollection();
         dataset.addSeries(oriSeries);
         dataset.addSeries(preSeries);
-        return ChartFactory.createTimeSeriesChart(stockCode + " " + title, "日期", title, dataset, true, true, false);
+        NumberAxis axis = new NumberAxis(title);
+        axis.setAutoRangeIncludesZero(false);
+        return new XYPlot(dataset, null, axis, new XYLineAndShapeRenderer(true, false));
     }
 }

@@ -28,7 +28,7 @@ public class SWHG extends GF {
         this.x = x.clone();
         this.y = y.clone();
         this.seriesName = seriesName;
-        this.extra = extra == null ? "" : extra.trim();
+        this.extra = extra.trim();
     }
 
     @Override

@@ -27,7 +27,7 @@ public class XYDHG extends GF {
         this.x = x.clone();
         this.y = y.clone();
         this.seriesName = seriesName;
-        this.hurstText = hurstText == null ? "" : hurstText.trim();
+        this.hurstText = hurstText.trim();
     }
 
     @Override

@@ -33,7 +33,7 @@ public class YG extends GF {
     }
 
     /**
-     * monthly: dates are months (yyyymm; yyyymmdd is read as its month).
+     * monthly: dates are months (yyyymm).
      */
     YG(String stockCode, ArrayList<Integer> dates, ArrayList<Double> values, String seriesName,
             double mean, double stdev, double skewness, double kurtosis, boolean monthly) {
@@ -50,8 +50,7 @@ public class YG extends GF {
 
     private RegularTimePeriod period(int date) {
         if (monthly) {
-            int month = date > 999999 ? date / 100 : date;
-            return new Month(month % 100, month / 100);
+            return new Month(date % 100, date / 100);
         }
         return new Day(date % 100, date / 100 % 100, date / 10000);
     }

@@ -28,19 +28,26 @@ public class DHDD {
      * An unknown code gives an empty list; a failed connection throws.
      */
     public ArrayList<String> GDFU() throws IOException {
+        return ask("history?code=" + URLEncoder.encode(stockCode, "UTF-8") + "&start=" + startDate);
+    }
+
+    /**
+     * The non-blank lines, trimmed, that the data server answers to request; none for an unknown
+     * code. A failed connection throws.
+     */
+    static ArrayList<String> ask(String request) throws IOException {
         String base = System.getProperty("triones.data.url", "http://localhost:8421/");
         if (!base.endsWith("/")) {
             base = base + "/";
         }
-        URL url = new URL(base + "history?code=" + URLEncoder.encode(stockCode, "UTF-8") + "&start=" + startDate);
-        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(base + request).openConnection();
         connection.setConnectTimeout(5000);
         connection.setReadTimeout(30000);
-        ArrayList<String> days = new ArrayList<String>();
+        ArrayList<String> lines = new ArrayList<String>();
         try {
             int code = connection.getResponseCode();
             if (code == HttpURLConnection.HTTP_NOT_FOUND) {
-                return days;
+                return lines;
             }
             if (code != HttpURLConnection.HTTP_OK) {
                 throw new IOException("data server: HTTP " + code);
@@ -50,13 +57,13 @@ public class DHDD {
                 while ((line = in.readLine()) != null) {
                     line = line.trim();
                     if (!line.isEmpty()) {
-                        days.add(line);
+                        lines.add(line);
                     }
                 }
             }
         } finally {
             connection.disconnect();
         }
-        return days;
+        return lines;
     }
 }

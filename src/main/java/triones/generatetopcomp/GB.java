@@ -51,7 +51,7 @@ import triones.two.UDDP;
  * window's network (TNM) and the prediction (预测), 终止 and 重置. A generator only says its kind
  * (price, income or trend), whether it predicts several days and whether it offers the rate.
  * Subclasses may add widgets (createComponents, rows, parameterComponents) and their own run
- * (preButtonActionPerformed) on prepare/predict.
+ * (predict, showResult) on GB's predict.
  */
 abstract class GB {
 
@@ -666,11 +666,7 @@ abstract class GB {
     }
 
     private void addColumn(ArrayList<Double> list, boolean global) {
-        double[] col = new double[list.size()];
-        for (int i = 0; i < col.length; i++) {
-            col[i] = finite(list.get(i));
-        }
-        columns.add(col);
+        columns.add(series(list));
         globalColumns.add(global);
     }
 

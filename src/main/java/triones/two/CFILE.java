@@ -5,10 +5,6 @@ package triones.two;
  */
 public class CFILE extends Exception {
 
-    public CFILE() {
-        super();
-    }
-
     public CFILE(String message) {
         super(message);
     }

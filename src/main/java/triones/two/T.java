@@ -22,7 +22,7 @@ public class T {
     }
 
     public void WTF() {
-        File dir = new File(System.getProperty("netbeans.user", System.getProperty("user.home")));
+        File dir = RUSP.userDir();
         dir.mkdirs();
         try (PrintWriter out = new PrintWriter(new OutputStreamWriter(
                 new FileOutputStream(new File(dir, "error.log"), true), StandardCharsets.UTF_8))) {

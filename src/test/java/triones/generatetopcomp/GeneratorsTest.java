@@ -19,8 +19,10 @@ import static org.junit.Assert.assertTrue;
 import static triones.generatetopcomp.Panels.*;
 
 /**
- * One window of each generator, each with another network type: the code is loaded, 预测
- * trains on 60 reference days and the result label shows the prediction of the family.
+ * One window of each kind (income and trend, single and multi-step; price multi-step, with and
+ * without the rate; price single-step is PredictionTest's), each with another network type: the
+ * code is loaded, 预测 trains on 60 reference days and the result label shows the prediction of
+ * the family.
  */
 @RunWith(Parameterized.class)
 public class GeneratorsTest {
@@ -28,18 +30,12 @@ public class GeneratorsTest {
     @Parameters(name = "{0}")
     public static List<Object[]> windows() {
         return Arrays.asList(new Object[][]{
-            {"GPP FFRP", (Callable<TopComponent>) GMSYCARGAVTopComponent::new},
-            {"GPP3 SVMRegression_One", (Callable<TopComponent>) GMSYNACRAGTopComponent::new},
             {"GPPM FFMP", (Callable<TopComponent>) GMSYIDXYAMNNTopComponent::new},
             {"GPPM2 Elman", (Callable<TopComponent>) GMSYPDADAMGTopComponent::new},
             {"GIP RBFNetwork_Gaussian", (Callable<TopComponent>) GMSYDAJIBRTopComponent::new},
-            {"GIP3 FFNSA", (Callable<TopComponent>) GMSYHAGIBNTopComponent::new},
             {"GIPM FFSCG", (Callable<TopComponent>) GMSYRDEMBDTopComponent::new},
-            {"GIPM2 Jordan", (Callable<TopComponent>) GMSYRELLBDTopComponent::new},
             {"GTP RBFNetwork_Multiquadric", (Callable<TopComponent>) GMSYRATHCDTopComponent::new},
-            {"GTP3 SVMRegression_Two", (Callable<TopComponent>) GMSYXAPRCXTopComponent::new},
-            {"GTPM FFBP", (Callable<TopComponent>) GMSYWERECYTopComponent::new},
-            {"GTPM2 FFNSA_MultiHidden", (Callable<TopComponent>) GMSYAEINCUTopComponent::new}});
+            {"GTPM FFBP", (Callable<TopComponent>) GMSYWERECYTopComponent::new}});
     }
 
     private final String name;

@@ -38,6 +38,8 @@ public class PredictionTest {
         DayFiles.write("600001", rising);
         DayFiles.writeDays("600002", 50);
         DayFiles.writeDays("600003", 1000);
+        DayFiles.write("600004", Arrays.<String>asList());
+        DayFiles.write("600005", Arrays.asList("20150105\t10.0\t10.1"));
     }
 
     private static void indexSettings(int indexType, int indexStyle) throws Exception {
@@ -89,8 +91,19 @@ public class PredictionTest {
         tick(tc, "shIndexCheckBox", true);
         assertEquals("", predict(tc));
         indexSettings(1010000, 1111);
+        click(tc, "resetButton");
+        // a day file without rows, one with a broken row: back to the code
+        for (String code : Arrays.asList("600004", "600005")) {
+            type(tc, "stockCodeText", code);
+            click(tc, "OKButton");
+            long end = System.currentTimeMillis() + 30000;
+            while (!enabled(tc, "OKButton")) {
+                assertTrue("no message for " + code + ": " + codes, System.currentTimeMillis() < end);
+                Thread.sleep(20);
+            }
+        }
         EventQueue.invokeAndWait(() -> { });
-        assertEquals(Arrays.asList(31, 71, 0, 1, 1002, 141, 0, 1, 1003, 143), codes);
+        assertEquals(Arrays.asList(31, 71, 0, 1, 1002, 141, 0, 1, 1003, 143, 0, 1, 72, 1, 53), codes);
     }
 
     @Test
@@ -108,9 +121,12 @@ public class PredictionTest {
         }
         assertTrue(bar.getValue() < 100);
         click(tc, "preStopButton");
+        int stopped = bar.getValue();
         assertTrue(enabled(tc, "preButton"));
         assertFalse(enabled(tc, "preStopButton"));
         Thread.sleep(1500);
+        // the training has ended where 终止 left it
+        assertEquals(stopped, bar.getValue());
         assertEquals("", text(tc, "resultShowLabel"));
         assertFalse(bar.isVisible());
     }

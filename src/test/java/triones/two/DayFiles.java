@@ -2,7 +2,6 @@ package triones.two;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -107,32 +106,9 @@ public final class DayFiles {
     /** Writes the day file of code with exactly these rows (replacing any old file). */
     public static File write(String code, List<String> rows) throws IOException {
         File f = file(code);
-        f.delete();
-        writeChunk(f, String.join(System.getProperty("line.separator"), rows));
-        return f;
-    }
-
-    /** Appends rows as one separately encoded chunk, the way the program extends a file. */
-    public static File append(String code, List<String> rows) throws IOException {
-        File f = file(code);
-        String ln = System.getProperty("line.separator");
-        writeChunk(f, ln + String.join(ln, rows));
-        return f;
-    }
-
-    /** The decoded text of the day file. */
-    public static String read(String code) throws IOException {
-        byte[] info = Files.readAllBytes(file(code).toPath());
-        new D().D(info);
-        return new String(info);
-    }
-
-    private static void writeChunk(File f, String text) throws IOException {
-        byte[] bytes = text.getBytes();
+        byte[] bytes = String.join(System.getProperty("line.separator"), rows).getBytes();
         new D().E(bytes);
-        try (RandomAccessFile raf = new RandomAccessFile(f, "rw")) {
-            raf.seek(raf.length());
-            raf.write(bytes);
-        }
+        Files.write(f.toPath(), bytes);
+        return f;
     }
 }

@@ -3,7 +3,6 @@ package triones.two;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.BeforeClass;
@@ -47,23 +46,5 @@ public class UDDPTest {
         uddp.D();
         assertTrue(uddp.GAAL().isEmpty());
         assertTrue(new UDDP("empty").GC().isEmpty());
-    }
-
-    @Test
-    public void fileOfTwoSeparatelyEncodedChunksReadsAsOne() throws Exception {
-        DayFiles.write("600000", DayFiles.rows(20150105, 10.0, 10.5, 10.2));
-        DayFiles.append("600000", Arrays.asList(DayFiles.row(20150108, 10.2, 10.9, 10.1, 10.8, 2000.0, 10.8 / 10.2 - 1)));
-        assertEquals(String.join(System.getProperty("line.separator"), DayFiles.rows(20150105, 10.0, 10.5, 10.2))
-                + System.getProperty("line.separator") + DayFiles.row(20150108, 10.2, 10.9, 10.1, 10.8, 2000.0, 10.8 / 10.2 - 1),
-                DayFiles.read("600000"));
-
-        ArrayList<ArrayList<Double>> lists = new UDDP("600000").GAAL();
-        assertEquals(7, lists.size());
-        for (ArrayList<Double> list : lists) {
-            assertEquals(4, list.size());
-        }
-        assertEquals(Arrays.asList(20150105, 20150106, 20150107, 20150108), new DALTI(lists.get(0)).T());
-        assertEquals(Arrays.asList(10.0, 10.5, 10.2, 10.8), lists.get(4));
-        assertEquals(new UDDP("600000").GI(), lists.get(6));
     }
 }

@@ -22,7 +22,7 @@ public class FDOTTWOI {
         if (target.length == 0 || other.length == 0) {
             return 1e-300;
         }
-        return DOTTWOI.similarity(fast(target, other, new ArrayList<int[]>()), target.length, other.length);
+        return DOTTWOI.similarity(fast(target, other, null), target.length, other.length);
     }
 
     private static double fast(double[] x, double[] y, ArrayList<int[]> path) {

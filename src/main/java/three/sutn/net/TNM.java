@@ -224,20 +224,6 @@ public class TNM {
     }
 
     /**
-     * Error on the training set: of the kept weights of a network, of the last iteration of an SVM.
-     */
-    public double GE() {
-        if (bestWeights != null) {
-            return best;
-        }
-        double e = 0;
-        for (MLTrain t : trains) {
-            e += t.getError();
-        }
-        return e / trains.length;
-    }
-
-    /**
      * The outputs the trained model computes for one input row.
      */
     public double[] C(double[] input) {

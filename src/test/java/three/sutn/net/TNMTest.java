@@ -1,7 +1,9 @@
 package three.sutn.net;
 
 import java.util.ArrayList;
+import java.util.EnumMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,7 +14,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Every network type learns a rising series (scaled 0.1 … 0.8, three days in, the next one or
- * three days out): its prediction after the last days is high, after the first days low.
+ * three days out): its prediction after the last days is high, after the first days low, and
+ * differs from that of every other type.
  */
 @RunWith(Parameterized.class)
 public class TNMTest {
@@ -28,6 +31,9 @@ public class TNMTest {
         }
         return types;
     }
+
+    /** the one-output model of each type, trained once */
+    private static final Map<TNT, TNM> ONE_OUTPUT = new EnumMap<TNT, TNM>(TNT.class);
 
     private final TNT type;
 
@@ -47,7 +53,14 @@ public class TNMTest {
         return w;
     }
 
-    private TNM trained(int out) {
+    private static synchronized TNM one(TNT type) {
+        if (!ONE_OUTPUT.containsKey(type)) {
+            ONE_OUTPUT.put(type, trained(type, 1));
+        }
+        return ONE_OUTPUT.get(type);
+    }
+
+    private static TNM trained(TNT type, int out) {
         int rows = DAYS - IN - out + 1;
         double[][] input = new double[rows][];
         double[][] ideal = new double[rows][out];
@@ -67,12 +80,15 @@ public class TNMTest {
 
     @Test
     public void followsTheTrend() {
-        double[] high = trained(1).C(window(DAYS - IN));
-        double[] low = trained(1).C(window(0));
+        double[] high = one(type).C(window(DAYS - IN));
+        double[] low = one(type).C(window(0));
         assertTrue(type + " predicts " + high[0] + " after the last days", high[0] > 0.6 && high[0] < 1.0);
         assertTrue(type + " predicts " + low[0] + " after the first days", low[0] < 0.35);
+        for (TNT other : TNT.values()) {
+            assertTrue(type + " predicts as " + other, other == type || one(other).C(window(DAYS - IN))[0] != high[0]);
+        }
 
-        TNM three = trained(3);
+        TNM three = trained(type, 3);
         double[] ahead = three.C(window(DAYS - IN));
         double[] start = three.C(window(0));
         assertTrue(type + " gives three outputs", ahead.length == 3);

@@ -1,5 +1,6 @@
 package seven.peony.sutn.net;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Set;
@@ -354,7 +355,10 @@ public final class O1TopComponent extends TopComponent implements LookupListener
                 showLines( "K 线搜索中，目前最相似的走势（股票代码  起始日期  截止日期）：", lines, true );
                 break;
             case 10020:
-                showLines( "K 线搜索结果（股票代码  起始日期  截止日期）：", lines, true );
+                // The first line counts the day files, those searched and those that failed.
+                showLines( "K 线搜索完成（文件数  已搜索  出错）：", Arrays.copyOf( lines, 1 ), true );
+                ci.insertNewLine();
+                showLines( "K 线搜索结果（股票代码  起始日期  截止日期）：", Arrays.copyOfRange( lines, 1, lines.length ), true );
                 break;
             case 10075:
                 showLines( "本地数据（日期  开盘  最高  最低  收盘  成交量）：", lines, true );

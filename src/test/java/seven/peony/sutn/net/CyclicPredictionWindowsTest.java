@@ -43,16 +43,24 @@ public class CyclicPredictionWindowsTest {
     @BeforeClass
     public static void dayFiles() throws Exception {
         DayFiles.useTempUserDir();
-        for (String code : Arrays.asList("600001", "600002", "600003", "600004", "600005", "600006")) {
+        for (String code : Arrays.asList("600001", "600002", "600003", "600004", "600005", "600006", "1A0001")) {
             DayFiles.writeDays(code, DAYS);
         }
     }
 
-    /** 价格循环单步一: the comparison, 记录 (the group and its header) and 显示图形. */
+    /**
+     * 价格循环单步一: the comparison, 记录 (the group and its header with the ticked inputs) and
+     * 显示图形.
+     */
     @Test
     public void priceSingleStepRecordsAndCharts() throws Exception {
-        TopComponent tc = run(GMSYPCEFADTopComponent::new, "600001", 0);
-        UCR last = recordLast(tc, "600001", "600001\t11\t0\t1100\t3\t60\t1111", 5);
+        TopComponent tc = StatWindows.open(GMSYPCEFADTopComponent::new);
+        load(tc, "600001");
+        for (String input : Arrays.asList("开盘价", "最高价", "成交量", "上证指数")) {
+            EventQueue.invokeAndWait(button(tc, input)::doClick);
+        }
+        predict(tc);
+        UCR last = recordLast(tc, "600001", "600001\t10111\t1010000\t1101\t3\t60\t1111", 5);
         assertEquals(1, last.GCRT());
         assertEquals(CLOSES[DAYS - 1], last.GOV(), 1e-9);
         assertEquals((CLOSES[DAYS - 1] - CLOSES[DAYS - 2]) / CLOSES[DAYS - 2] * 100, last.GOI(), 1e-9);
@@ -73,13 +81,24 @@ public class CyclicPredictionWindowsTest {
         assertEquals(1, charts);
     }
 
-    /** 价格循环多步十 (no rate): two days a training, the entries are the last cycle days in order. */
+    /**
+     * 价格循环多步一: two days a training, and no prediction sees the days it predicts: a stock that
+     * differs only on its last day gets the same predictions.
+     */
     @Test
-    public void priceMultiStepComparesEveryCycleDay() throws Exception {
-        TopComponent tc = run(GMSYRFOMADTopComponent::new, "600002", 0);
+    public void priceMultiStepSeesOnlyTheDaysBefore() throws Exception {
+        TopComponent tc = run(GMSYJFWXANTopComponent::new, "600002", 0);
         assertEquals("天数：5", label(tc, "天数").getText());
-        UCR last = recordLast(tc, "600002", "600002\t11\t0\t1100\t3\t60\t1111", 5);
-        assertEquals(CLOSES[DAYS - 1], last.GOV(), 1e-9);
+        SCR group = recordGroup(tc, "600002", "600002\t11\t0\t1100\t3\t60\t1111", 5);
+        double[] changed = CLOSES.clone();
+        changed[DAYS - 1] *= 1.5;
+        DayFiles.write("600007", changed);
+        tc = run(GMSYJFWXANTopComponent::new, "600007", 0);
+        SCR other = recordGroup(tc, "600007", "600007\t11\t0\t1100\t3\t60\t1111", 5);
+        for (int i = 0; i < 5; i++) {
+            assertEquals(group.GUCR(i).GCPV(), other.GUCR(i).GCPV(), 0);
+        }
+        assertEquals(changed[DAYS - 1], other.GUCR(4).GOV(), 1e-9);
     }
 
     /** 收益循环单步一: incomes in %, the price beside them; too few days for 31 cycle days. */

@@ -1,13 +1,8 @@
 package seven.peony.sutn.net;
 
 import java.awt.EventQueue;
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Random;
-
-import javax.swing.AbstractButton;
-import javax.swing.JComboBox;
-import javax.swing.JTextField;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,6 +13,10 @@ import triones.two.OM;
 import triones.two.Posted;
 
 import static org.junit.Assert.*;
+import static seven.peony.sutn.net.StatWindows.choose;
+import static seven.peony.sutn.net.StatWindows.click;
+import static seven.peony.sutn.net.StatWindows.open;
+import static seven.peony.sutn.net.StatWindows.type;
 
 /**
  * One search per data-mining family (联动, 异动, 相似, K 线), run the way a user runs it: code, 确定,
@@ -64,7 +63,7 @@ public class DataMiningWindowsTest {
 
     @Test
     public void linkageFindsTheStockThatRisesTogether() throws Exception {
-        TopComponent tc = window(GMSYBASTJFXTopComponent.class);
+        TopComponent tc = open(GMSYBASTJFXTopComponent::new);
         List<OM> messages = Posted.messages(tc);
         enter(tc, "600000", messages);
         click(tc, "miningButton");
@@ -73,10 +72,10 @@ public class DataMiningWindowsTest {
         assertFalse(text, text.contains("600002"));
 
         // 联动分析二: the same pair, the reference stock entered by hand
-        TopComponent pair = window(GMSYABATJFXTopComponent.class);
+        TopComponent pair = open(GMSYABATJFXTopComponent::new);
         List<OM> pairMessages = Posted.messages(pair);
         enter(pair, "600000", pairMessages);
-        EventQueue.invokeAndWait(() -> ((JTextField) field(pair, "countStockCodeText")).setText("600001"));
+        type(pair, "600001", "countStockCodeText");
         click(pair, "countOKButton");
         click(pair, "miningButton");
         text = waitFor(pairMessages, 10002).getText();
@@ -85,7 +84,7 @@ public class DataMiningWindowsTest {
 
     @Test
     public void changePointsFindTheVarianceStep() throws Exception {
-        TopComponent tc = window(GMSYDCTJFXTopComponent.class);
+        TopComponent tc = open(GMSYDCTJFXTopComponent::new);
         List<OM> messages = Posted.messages(tc);
         // an empty code and a code without a day file
         enterCode(tc, "");
@@ -104,7 +103,7 @@ public class DataMiningWindowsTest {
 
     @Test
     public void similaritySearchRanksTheLinkedStockFirst() throws Exception {
-        TopComponent tc = window(GMSYIHTJFXTopComponent.class);
+        TopComponent tc = open(GMSYIHTJFXTopComponent::new);
         List<OM> messages = Posted.messages(tc);
         enter(tc, "600000", messages);
         click(tc, "miningButton");
@@ -113,16 +112,16 @@ public class DataMiningWindowsTest {
 
     @Test
     public void kLineSearchFindsTheRecurringPattern() throws Exception {
-        TopComponent tc = window(GMSYJITJFXTopComponent.class);
+        TopComponent tc = open(GMSYJITJFXTopComponent::new);
         List<OM> messages = Posted.messages(tc);
         enter(tc, "600000", messages);
         // pattern 2015-02-02 .. 2015-02-06 (days 20..24), 1 floating day, 3 results
-        select(tc, "startMonthComboBox", 1);
-        select(tc, "startDayComboBox", 1);
-        select(tc, "endMonthComboBox", 1);
-        select(tc, "endDayComboBox", 5);
-        select(tc, "floatingDaysComboBox", 0);
-        select(tc, "showNumberComboBox", 1);
+        choose(tc, "startMonthComboBox", 1);
+        choose(tc, "startDayComboBox", 1);
+        choose(tc, "endMonthComboBox", 1);
+        choose(tc, "endDayComboBox", 5);
+        choose(tc, "floatingDaysComboBox", 0);
+        choose(tc, "showNumberComboBox", 1);
         click(tc, "miningButton");
         String text = waitFor(messages, 10018).getText();
         assertTrue(text, text.startsWith("20150202\t20150206"));
@@ -138,20 +137,8 @@ public class DataMiningWindowsTest {
         return closes;
     }
 
-    private static TopComponent window(Class<? extends TopComponent> type) throws Exception {
-        TopComponent[] tc = new TopComponent[1];
-        EventQueue.invokeAndWait(() -> {
-            try {
-                tc[0] = type.getConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        return tc[0];
-    }
-
     private static void enterCode(TopComponent tc, String code) throws Exception {
-        EventQueue.invokeAndWait(() -> ((JTextField) field(tc, "stockCodeText")).setText(code));
+        type(tc, code, "stockCodeText");
         click(tc, "OKButton");
     }
 
@@ -159,14 +146,6 @@ public class DataMiningWindowsTest {
     private static void enter(TopComponent tc, String code, List<OM> messages) throws Exception {
         enterCode(tc, code);
         assertEquals(1003, waitFor(messages, 1003).getCode());
-    }
-
-    private static void click(TopComponent tc, String button) throws Exception {
-        EventQueue.invokeAndWait(() -> ((AbstractButton) field(tc, button)).doClick());
-    }
-
-    private static void select(TopComponent tc, String box, int index) throws Exception {
-        EventQueue.invokeAndWait(() -> ((JComboBox<?>) field(tc, box)).setSelectedIndex(index));
     }
 
     /** Waits for the first message with this code or text type. */
@@ -189,15 +168,5 @@ public class DataMiningWindowsTest {
             }
         }
         throw new AssertionError("no message " + codeOrType + ", only" + seen);
-    }
-
-    private static Object field(Object o, String name) {
-        try {
-            Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

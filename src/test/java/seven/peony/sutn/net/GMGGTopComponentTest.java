@@ -1,7 +1,5 @@
 package seven.peony.sutn.net;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.EventQueue;
 import java.awt.Window;
 import java.io.File;
@@ -201,7 +199,7 @@ public class GMGGTopComponentTest {
             long end = System.currentTimeMillis() + 30000;
             while (System.currentTimeMillis() < end) {
                 for (Window w : Window.getWindows()) {
-                    JOptionPane pane = w instanceof JDialog && w.isShowing() ? find(w) : null;
+                    JOptionPane pane = w instanceof JDialog && w.isShowing() ? OutputLookupTest.find(w, JOptionPane.class) : null;
                     if (pane != null) {
                         EventQueue.invokeLater(() -> pane.setValue(JOptionPane.OK_OPTION));
                         return;
@@ -216,21 +214,6 @@ public class GMGGTopComponentTest {
         });
         t.start();
         return t;
-    }
-
-    private static JOptionPane find(Container c) {
-        for (Component child : c.getComponents()) {
-            if (child instanceof JOptionPane) {
-                return (JOptionPane) child;
-            }
-            if (child instanceof Container) {
-                JOptionPane p = find((Container) child);
-                if (p != null) {
-                    return p;
-                }
-            }
-        }
-        return null;
     }
 
     private static Object field(Object o, String name) throws Exception {

@@ -28,7 +28,10 @@ public class GMKLTopComponentTest {
     @BeforeClass
     public static void dayFile() throws Exception {
         DayFiles.useTempUserDir();
-        DayFiles.writeDays("600000", 300);
+        // a day with negative volume, which the simulation's lists leave out, before the start date
+        List<String> rows = DayFiles.rows(20150105, DayFiles.wave(300));
+        rows.set(3, rows.get(3).replace("\t103000.0\t", "\t-1.0\t"));
+        DayFiles.write("600000", rows);
     }
 
     @Test

@@ -104,13 +104,17 @@ public class OutputLookupTest {
         OM nor = new OM("0\t1");
         nor.ST(10007);
         ol.addMessage(nor);
+        OM found = new OM("3\t2\t1\n600000\t20150105\t20150130");
+        found.setType(10020);
+        ol.addMessage(found);
         ol.addMessage(new OM(4242));
         String shown = text(o1);
         int empty = shown.indexOf("股票代码为空");
         int days = shown.indexOf("股票 000001 共有 42 个交易日（20150105 至 20150303），不足 60 天");
         int norm = shown.indexOf("成交量归一化方式为局部  换手率归一化方式为全局");
+        int search = shown.indexOf("（文件数  已搜索  出错）：\n3  2  1\nK 线搜索结果（股票代码  起始日期  截止日期）：\n600000  20150105  20150130");
         int unknown = shown.indexOf("4242");
-        assertTrue(shown, empty >= 0 && empty < days && days < norm && norm < unknown);
+        assertTrue(shown, empty >= 0 && empty < days && days < norm && norm < search && search < unknown);
 
         ol.addMessage(new OM());
         assertEquals("", text(o1));

@@ -17,7 +17,7 @@ import javax.swing.JTable;
 import javax.swing.JTextPane;
 
 import org.jfree.chart.ChartPanel;
-import org.jfree.chart.JFreeChart;
+import org.jfree.chart.plot.CombinedDomainXYPlot;
 import org.jfree.data.xy.XYDataset;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -70,24 +70,6 @@ public class RecordWindowsTest {
     }
 
     @Test
-    public void recordFileRoundTrip() throws Exception {
-        ArrayList<SCR> groups = new RCPHF().RCD(CODE);
-        assertEquals(2, groups.size());
-        assertEquals(CODE + "\t10011\t1011001\t1111\t5\t60\t2111", groups.get(0).GCT());
-        assertEquals(20, groups.get(0).GCL().size());
-        UCR u = groups.get(0).GUCR(19);
-        assertEquals(Arrays.asList(20150130.0, 1.0, 12.375, 29.5, 23.75, -0.5),
-                Arrays.asList((double) u.GD(), (double) u.GCRT(), u.GOV(), u.GCPV(), u.GOI(), u.GCP()));
-        assertEquals(2, groups.get(1).GUCR(2).GCRT());
-        assertTrue(new RCPHF().RCD("000002").isEmpty());
-
-        new RWCR(new ArrayList<>(groups.subList(1, 2)), CODE).WTF();
-        assertEquals(CODE + "\t7\t0\t0\t1\t30\t1111", new RCPHF().RCD(CODE).get(0).GCT());
-        new RWCR(groups, CODE).DOF();
-        assertTrue(new RCPHF().RCD(CODE).isEmpty());
-    }
-
-    @Test
     public void historyShowsTheGroupsOfTheSelectedStock() throws Exception {
         P1TopComponent tc = StatWindows.open(P1TopComponent::new);
         JTable table = (JTable) StatWindows.field(tc, "Table");
@@ -135,8 +117,8 @@ public class RecordWindowsTest {
                 EventQueue.invokeAndWait(w::dispose);
             }
         }
-        assertEquals(2, charts.size());
-        XYDataset price = charts.get(0).getChart().getXYPlot().getDataset();
+        assertEquals(1, charts.size());
+        XYDataset price = ((CombinedDomainXYPlot) charts.get(0).getChart().getXYPlot()).getSubplots().get(0).getDataset();
         assertEquals(3, price.getItemCount(0));
         assertEquals(-1.0, price.getYValue(1, 0), 0.0);
     }

@@ -1,7 +1,5 @@
 package seven.peony.sutn.net;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.EventQueue;
 import java.awt.Window;
 import java.io.IOException;
@@ -33,9 +31,9 @@ import triones.two.Posted;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Test helper for the statistics windows: two day files with known returns, and a user's
- * actions on a window (type, choose, click) with the messages, dialogs and chart frames they
- * give.
+ * Test helper for the statistics and data-mining windows: two day files with known returns, and
+ * a user's actions on a window (type, choose, click) with the messages, dialogs and chart frames
+ * they give.
  */
 final class StatWindows {
 
@@ -175,7 +173,7 @@ final class StatWindows {
         long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             for (Window w : Window.getWindows()) {
-                JOptionPane pane = w instanceof JDialog && w.isShowing() ? find(w) : null;
+                JOptionPane pane = w instanceof JDialog && w.isShowing() ? OutputLookupTest.find(w, JOptionPane.class) : null;
                 if (pane != null) {
                     EventQueue.invokeAndWait(() -> pane.setValue(JOptionPane.OK_OPTION));
                     EventQueue.invokeAndWait(() -> { });
@@ -185,20 +183,5 @@ final class StatWindows {
             Thread.sleep(50);
         }
         throw new AssertionError(button + " showed no dialog");
-    }
-
-    private static JOptionPane find(Container c) {
-        for (Component child : c.getComponents()) {
-            if (child instanceof JOptionPane) {
-                return (JOptionPane) child;
-            }
-            if (child instanceof Container) {
-                JOptionPane p = find((Container) child);
-                if (p != null) {
-                    return p;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -12,10 +12,10 @@ import org.openide.filesystems.XMLFileSystem;
 import static org.junit.Assert.*;
 
 /**
- * Every window compiled into the module is known to the window system by its ID, which is how the
- * navigator opens it (WindowManager.findTopComponent), and the navigator and the history window
- * open at start in their modes. Reads the layer that @TopComponent.Registration generates into the
- * module's classes; windows still left out of the build have no class there and are not checked.
+ * Every window of the module is known to the window system by its ID, which is how the navigator
+ * opens it (WindowManager.findTopComponent), and the navigator, the history window and the message
+ * window open at start in their modes. Reads the layer that @TopComponent.Registration generates
+ * into the module's classes.
  */
 public class WindowRegistrationTest {
 
@@ -42,9 +42,7 @@ public class WindowRegistrationTest {
     @Test
     public void everyWindowInTheBuildIsRegistered() throws Exception {
         List<String> ids = windows();
-        if (ids.isEmpty()) {
-            return;
-        }
+        assertTrue("windows in the build: " + ids.size(), ids.size() > 300);
         FileSystem fs = layer();
         List<String> missing = new ArrayList<>();
         for (String id : ids) {
@@ -56,13 +54,9 @@ public class WindowRegistrationTest {
     }
 
     @Test
-    public void navigatorAndHistoryOpenAtStart() throws Exception {
-        List<String> ids = windows();
-        String[][] modes = {{"E1TopComponent", "explorer"}, {"P1TopComponent", "properties"}};
+    public void navigatorHistoryAndMessagesOpenAtStart() throws Exception {
+        String[][] modes = {{"E1TopComponent", "explorer"}, {"P1TopComponent", "properties"}, {"O1TopComponent", "output"}};
         for (String[] m : modes) {
-            if (!ids.contains(m[0])) {
-                continue;
-            }
             FileObject ref = layer().findResource("Windows2/Modes/" + m[1] + "/" + m[0] + ".wstcref");
             assertNotNull(m[0] + " not in mode " + m[1], ref);
             assertTrue(m[0] + " not opened at start", ref.asText().contains("opened=\"true\""));
