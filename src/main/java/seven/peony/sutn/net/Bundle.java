@@ -1207,6 +1207,11 @@ class Bundle {
         return org.openide.util.NbBundle.getMessage(Bundle.class, "HINT_GMSYDFGIBRTopComponent");
     }
 
+    /**
+     * This is the last key. A new HINT_ key that sorts after it goes below this method, and it
+     * needs a matching HINT_ entry in the properties file, or its lookup throws the same runtime
+     * exception as any other missing key.
+     */
     static String HINT_GMSYEAAOBQTopComponent() {
         return org.openide.util.NbBundle.getMessage(Bundle.class, "HINT_GMSYEAAOBQTopComponent");
     }
@@ -1611,11 +1616,6 @@ class Bundle {
         return org.openide.util.NbBundle.getMessage(Bundle.class, "HINT_GMYCJLTopComponent");
     }
 
-    /**
-     * This is the last key. A new HINT_ key that sorts after it goes below this method, and it
-     * needs a matching HINT_ entry in the properties file, or its lookup throws the same runtime
-     * exception as any other missing key.
-     */
     static String HINT_P1TopComponent() {
         return org.openide.util.NbBundle.getMessage(Bundle.class, "HINT_P1TopComponent");
     }

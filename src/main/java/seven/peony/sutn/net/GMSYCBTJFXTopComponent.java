@@ -1102,7 +1102,7 @@ public final class GMSYCBTJFXTopComponent extends TopComponent implements Lookup
     }
 
     /**
-     * While searching every control is disabled and the progress bar is shown.
+     * While searching every control but cancel is disabled and the progress bar is shown.
      */
     private void UIRunning() {
         stockCodeLabel.setEnabled(false);
