@@ -403,7 +403,7 @@ public final class GMTJFXCDTopComponent extends TopComponent implements Lookup.P
             }
         });
         openDayComboBox.setBackground(new Color(0, 0, 255));
-        openDayComboBox.setModel(new DefaultComboBoxModel<String>(new String[]{"1", "2", "3", "4", "5", "6", "7"}));
+        openDayComboBox.setModel(new DefaultComboBoxModel<String>(new String[]{"2", "3", "4", "5", "6", "7", "8"}));
         openDayComboBox.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
@@ -1671,7 +1671,7 @@ public final class GMTJFXCDTopComponent extends TopComponent implements Lookup.P
 
         openCueLabel.setEnabled(false);
         openDayComboBox.setEnabled(false);
-        openDayComboBox.setSelectedIndex(0);//默认从1开始，注意下标，
+        openDayComboBox.setSelectedIndex(0);//默认从2开始，注意下标，
         openDayLabel.setEnabled(false);
 
         smallRadioButton.setEnabled(false);

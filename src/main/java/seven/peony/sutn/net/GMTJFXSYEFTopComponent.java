@@ -429,7 +429,7 @@ public final class GMTJFXSYEFTopComponent extends TopComponent implements Lookup
         });
 
         openDayComboBox.setBackground(new Color(0, 0, 255));
-        openDayComboBox.setModel(new DefaultComboBoxModel<>(new String[]{"1", "2", "3", "4", "5", "6", "7"}));
+        openDayComboBox.setModel(new DefaultComboBoxModel<>(new String[]{"2", "3", "4", "5", "6", "7", "8"}));
         openDayComboBox.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 openDayComboBoxActionPerformed(evt);
@@ -890,7 +890,7 @@ public final class GMTJFXSYEFTopComponent extends TopComponent implements Lookup
     }
 
     private void openDayComboBoxActionPerformed(ActionEvent evt) {
-       // Index 0, labelled "1", gives addUpDay 2, and index 6 gives 8. UIInit's
+       // Index 0, labelled "2", gives addUpDay 2, and index 6 gives 8. UIInit's
        // setSelectedIndex(0) fires this handler and puts it back to 2.
        addUpDay =  openDayComboBox.getSelectedIndex()+2;
        dateIsChange = true;
