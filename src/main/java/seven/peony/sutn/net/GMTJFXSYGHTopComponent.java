@@ -143,7 +143,7 @@ public final class GMTJFXSYGHTopComponent extends TopComponent implements Lookup
     /**
      * Number of consecutive day-over-day volume changes tested, 1 to 7.
      */
-    private int addUpDay = 2;
+    private int addUpDay = 1;
     /**
      * Gates cropArray, so it runs once per comparison-stock change rather than on every analysis.
      */

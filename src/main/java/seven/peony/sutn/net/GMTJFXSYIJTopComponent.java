@@ -130,7 +130,7 @@ public final class GMTJFXSYIJTopComponent extends TopComponent implements Lookup
     //对比的股票代码
     private String countStockCode;
     //连续天数约束
-    private int addUpDay = 2;
+    private int addUpDay = 1;
     /**
      * Starts true so the first chart click runs cropArray. It is cleared by cropArray and by each
      * chart handler.
