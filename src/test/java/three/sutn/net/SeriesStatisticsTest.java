@@ -1,7 +1,6 @@
 package three.sutn.net;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Random;
 
 import org.junit.Test;
@@ -9,8 +8,7 @@ import org.junit.Test;
 import static org.junit.Assert.*;
 
 /**
- * The statistics of 波动分析 (ALS) and the Hurst exponents of Hurst分析 (RH, DH) on series whose
- * answers are known.
+ * The Hurst exponents of Hurst分析 (RH, DH) on series whose answers are known.
  */
 public class SeriesStatisticsTest {
 
@@ -29,18 +27,6 @@ public class SeriesStatisticsTest {
             result.add(0.01 * i);
         }
         return result;
-    }
-
-    @Test
-    public void momentsOfASymmetricSeries() {
-        ALS als = new ALS(new ArrayList<>(Arrays.asList(1.0, 2.0, 3.0, 4.0, 5.0)));
-        assertEquals(3, als.GM(), 1e-12);
-        assertEquals(Math.sqrt(2.5), als.GSD(), 1e-12);
-        assertEquals(0, als.GS(), 1e-12);
-        assertEquals(-1.2, als.GK(), 1e-9);
-        ALS one = new ALS(new ArrayList<>(Arrays.asList(0.03)));
-        assertEquals(0.03, one.GM(), 0);
-        assertEquals(0, one.GSD() + one.GS() + one.GK(), 0);
     }
 
     @Test

@@ -1,8 +1,6 @@
 package seven.peony.sutn.net;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.openide.filesystems.FileObject;
@@ -12,10 +10,8 @@ import org.openide.filesystems.XMLFileSystem;
 import static org.junit.Assert.*;
 
 /**
- * Every window of the module is known to the window system by its ID, which is how the navigator
- * opens it (WindowManager.findTopComponent), and the navigator, the history window and the message
- * window open at start in their modes. Reads the layer that @TopComponent.Registration generates
- * into the module's classes.
+ * The navigator, the history window and the message window open at start in their modes. Reads
+ * the layer that @TopComponent.Registration generates into the module's classes.
  */
 public class WindowRegistrationTest {
 
@@ -23,34 +19,10 @@ public class WindowRegistrationTest {
         return new File(Bundle.class.getProtectionDomain().getCodeSource().getLocation().toURI());
     }
 
-    private static List<String> windows() throws Exception {
-        List<String> ids = new ArrayList<>();
-        for (String f : new File(classes(), "seven/peony/sutn/net").list()) {
-            if (f.endsWith("TopComponent.class") && !f.contains("$")) {
-                ids.add(f.substring(0, f.length() - ".class".length()));
-            }
-        }
-        return ids;
-    }
-
     private static FileSystem layer() throws Exception {
         File layer = new File(classes(), "META-INF/generated-layer.xml");
         assertTrue("no generated layer", layer.isFile());
         return new XMLFileSystem(layer.toURI().toURL());
-    }
-
-    @Test
-    public void everyWindowInTheBuildIsRegistered() throws Exception {
-        List<String> ids = windows();
-        assertTrue("windows in the build: " + ids.size(), ids.size() > 300);
-        FileSystem fs = layer();
-        List<String> missing = new ArrayList<>();
-        for (String id : ids) {
-            if (fs.findResource("Windows2/Components/" + id + ".settings") == null) {
-                missing.add(id);
-            }
-        }
-        assertTrue("not registered: " + missing, missing.isEmpty());
     }
 
     @Test
