@@ -30,11 +30,15 @@ public class SWH {
     }
 
     /**
-     * One exponent per window, oldest window first; empty when the series is shorter than a
-     * window.
+     * One exponent per window, oldest window first.
+     *
+     * @throws IllegalStateException when the series is shorter than a window
      */
     public double[] AHA() {
-        int count = series.size() < windowSize ? 0 : (series.size() - windowSize) / stepSize + 1;
+        if (series.size() < windowSize) {
+            throw new IllegalStateException("series of " + series.size() + " shorter than window " + windowSize);
+        }
+        int count = (series.size() - windowSize) / stepSize + 1;
         double[] result = new double[count];
         for (int i = 0; i < count; i++) {
             ArrayList<Double> window = new ArrayList<>(series.subList(i * stepSize, i * stepSize + windowSize));

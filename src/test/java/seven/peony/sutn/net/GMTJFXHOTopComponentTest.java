@@ -47,5 +47,12 @@ public class GMTJFXHOTopComponentTest {
         XYDataset windows = chart(tc, "incoButton").getXYPlot().getDataset();
         assertEquals(41, windows.getItemCount(0));
         assertEquals(new DH(incomes(MAIN, 300)).GDH(), windows.getYValue(0, 0), 1e-12);
+
+        // A window of 800 days is longer than the 700 loaded: no chart, and message 37.
+        click(tc, "resetParameterButton");
+        click(tc, "timeVaryRadioButton");
+        choose(tc, "slidWindowComboBox", 4);
+        assertThrows(AssertionError.class, () -> chart(tc, "incoButton"));
+        assertEquals(37, (int) codes.get(codes.size() - 1));
     }
 }
