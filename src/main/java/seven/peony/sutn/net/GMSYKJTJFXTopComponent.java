@@ -700,6 +700,8 @@ public final class GMSYKJTJFXTopComponent extends TopComponent implements Lookup
 
             // A new worker is needed for each run, since a SwingWorker executes only once.
             miningWorker = new Mining();
+            validFileNum = 0;
+            errStockCode.clear();
             ProgressBar.setMaximum(100);
             ProgressBar.setMinimum(0);
             ProgressBar.setStringPainted(true);

@@ -691,6 +691,8 @@ public final class GMSYLKTJFXTopComponent extends TopComponent implements Lookup
         else{
             // A new worker is made for each run because a SwingWorker can execute only once.
             miningWorker = new Mining();
+            validFileNum = 0;
+            errStockCode.clear();
             ProgressBar.setMaximum(100);
             ProgressBar.setMinimum(0);
             ProgressBar.setStringPainted(true);
