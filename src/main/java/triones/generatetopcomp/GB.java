@@ -5,11 +5,9 @@ import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.function.IntPredicate;
 import javax.swing.DefaultComboBoxModel;
@@ -182,7 +180,6 @@ abstract class GB {
      */
     public void initComponents() {
         createComponents();
-        nameComponents();
         host.setPreferredSize(new Dimension(700, 440));
         jScrollPane1.setPreferredSize(new Dimension(700, 440));
         layoutPanel();
@@ -279,25 +276,6 @@ abstract class GB {
                 resetButtonActionPerformed();
             }
         });
-    }
-
-    /** Names every widget after its field, so that it can be found in the host. */
-    private void nameComponents() {
-        for (Class<?> c = getClass(); c != Object.class; c = c.getSuperclass()) {
-            for (Field f : c.getDeclaredFields()) {
-                if (JComponent.class.isAssignableFrom(f.getType())) {
-                    try {
-                        f.setAccessible(true);
-                        JComponent w = (JComponent) f.get(this);
-                        if (w != null && w.getName() == null) {
-                            w.setName(f.getName());
-                        }
-                    } catch (IllegalAccessException | RuntimeException ex) {
-                        // left unnamed
-                    }
-                }
-            }
-        }
     }
 
     static JLabel label(JLabel l, String text) {
@@ -940,8 +918,6 @@ abstract class GB {
                 }
                 showResult(r);
                 UIShowResult();
-            } catch (CancellationException ex) {
-                // 终止 has already set the panel
             } catch (InterruptedException | ExecutionException | RuntimeException ex) {
                 new T(ex).WTF();
                 OL.addMessage(new OM(PREDICT_FAILED));

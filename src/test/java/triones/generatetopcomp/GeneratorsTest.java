@@ -16,7 +16,7 @@ import triones.two.DayFiles;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static triones.generatetopcomp.Panels.*;
+import static seven.peony.sutn.net.StatWindows.*;
 
 /**
  * One window of each kind (income and trend, single and multi-step; price multi-step, with and
@@ -56,9 +56,10 @@ public class GeneratorsTest {
     public void predicts() throws Exception {
         TopComponent tc = open(window);
         List<Integer> codes = messages(tc);
-        load(tc, codes, "600000");
-        String result = predict(tc);
-        boolean multi = find(tc, "outputNumComboBox") != null;
+        Object g = generator(tc);
+        load(g, codes, "600000", "stockCodeText", "OKButton");
+        String result = predict(g);
+        boolean multi = field(g, "outputNumComboBox") != null;
         String[] values = result.split("\\s+");
         String kind = name.substring(1, 2);
         if (kind.equals("T")) {
@@ -79,9 +80,9 @@ public class GeneratorsTest {
             }
         }
         if (multi) {
-            assertEquals("天数：2", text(tc, "resultShowLabel2"));
-            assertTrue(text(tc, "resultShowLabel3"), text(tc, "resultShowLabel3").startsWith("趋势倾向："));
+            assertEquals("天数：2", text(g, "resultShowLabel2"));
+            assertTrue(text(g, "resultShowLabel3"), text(g, "resultShowLabel3").startsWith("趋势倾向："));
         }
-        assertTrue(enabled(tc, "preButton"));
+        assertTrue(enabled(g, "preButton"));
     }
 }

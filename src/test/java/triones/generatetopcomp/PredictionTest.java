@@ -18,7 +18,7 @@ import triones.two.RWIT;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static triones.generatetopcomp.Panels.*;
+import static seven.peony.sutn.net.StatWindows.*;
 
 /**
  * The prediction follows the stock and its inputs; wrong inputs give their message instead of a
@@ -53,22 +53,23 @@ public class PredictionTest {
     public void predictionFollowsTheStockAndItsInputs() throws Exception {
         TopComponent tc = open(GMSYHAWLAATopComponent::new);
         List<Integer> codes = messages(tc);
-        load(tc, codes, "600001");
-        double rising = Double.parseDouble(predict(tc));
-        assertEquals("下一交易日收盘价", text(tc, "resultCueLabel"));
+        Object g = generator(tc);
+        load(g, codes, "600001", "stockCodeText", "OKButton");
+        double rising = Double.parseDouble(predict(g));
+        assertEquals("下一交易日收盘价", text(g, "resultCueLabel"));
         assertEquals(29.95, rising, 1.5);
 
         // the wave stock with volume, turnover and every column of 上证指数
         indexSettings(1111111, 1111);
-        click(tc, "resetButton");
-        load(tc, codes, "600000");
-        tick(tc, "volCheckBox", true);
-        tick(tc, "exVolCheckBox", true);
-        tick(tc, "shIndexCheckBox", true);
-        choose(tc, "preItemComboBox", 1);
-        double high = Double.parseDouble(predict(tc));
+        click(g, "resetButton");
+        load(g, codes, "600000", "stockCodeText", "OKButton");
+        tick(g, "volCheckBox", true);
+        tick(g, "exVolCheckBox", true);
+        tick(g, "shIndexCheckBox", true);
+        choose(g, "preItemComboBox", 1);
+        double high = Double.parseDouble(predict(g));
         double lastClose = DayFiles.wave(200)[199];
-        assertEquals("下一交易日最高价", text(tc, "resultCueLabel"));
+        assertEquals("下一交易日最高价", text(g, "resultCueLabel"));
         assertEquals(lastClose, high, 1.0);
     }
 
@@ -76,28 +77,29 @@ public class PredictionTest {
     public void wrongInputsGiveTheirMessage() throws Exception {
         TopComponent tc = open(GMSYAAPEATTopComponent::new);
         List<Integer> codes = messages(tc);
-        type(tc, "stockCodeText", " ");
-        click(tc, "OKButton");
-        type(tc, "stockCodeText", "600036");
-        click(tc, "OKButton");
-        click(tc, "resetButton");
+        Object g = generator(tc);
+        type(g, " ", "stockCodeText");
+        click(g, "OKButton");
+        type(g, "600036", "stockCodeText");
+        click(g, "OKButton");
+        click(g, "resetButton");
         // 50 days, 60 reference days
-        load(tc, codes, "600002");
-        assertEquals("", predict(tc));
-        click(tc, "resetButton");
+        load(g, codes, "600002", "stockCodeText", "OKButton");
+        assertEquals("", predict(g));
+        click(g, "resetButton");
         // 沪深300 has no day file
         indexSettings(1010000, 2111);
-        load(tc, codes, "600000");
-        tick(tc, "shIndexCheckBox", true);
-        assertEquals("", predict(tc));
+        load(g, codes, "600000", "stockCodeText", "OKButton");
+        tick(g, "shIndexCheckBox", true);
+        assertEquals("", predict(g));
         indexSettings(1010000, 1111);
-        click(tc, "resetButton");
+        click(g, "resetButton");
         // a day file without rows, one with a broken row: back to the code
         for (String code : Arrays.asList("600004", "600005")) {
-            type(tc, "stockCodeText", code);
-            click(tc, "OKButton");
+            type(g, code, "stockCodeText");
+            click(g, "OKButton");
             long end = System.currentTimeMillis() + 30000;
-            while (!enabled(tc, "OKButton")) {
+            while (!enabled(g, "OKButton")) {
                 assertTrue("no message for " + code + ": " + codes, System.currentTimeMillis() < end);
                 Thread.sleep(20);
             }
@@ -110,24 +112,25 @@ public class PredictionTest {
     public void stopEndsTheTraining() throws Exception {
         TopComponent tc = open(GMSYAAPEATTopComponent::new);
         List<Integer> codes = messages(tc);
-        load(tc, codes, "600003");
+        Object g = generator(tc);
+        load(g, codes, "600003", "stockCodeText", "OKButton");
         // 1000 reference days of 20 days each
-        choose(tc, "totalNumComboBox", 4);
-        choose(tc, "singleNumComboBox", 3);
-        JProgressBar bar = find(tc, "ProgressBar");
-        click(tc, "preButton");
+        choose(g, "totalNumComboBox", 4);
+        choose(g, "singleNumComboBox", 3);
+        JProgressBar bar = (JProgressBar) field(g, "ProgressBar");
+        click(g, "preButton");
         while (bar.getValue() == 0) {
             Thread.sleep(2);
         }
         assertTrue(bar.getValue() < 100);
-        click(tc, "preStopButton");
+        click(g, "preStopButton");
         int stopped = bar.getValue();
-        assertTrue(enabled(tc, "preButton"));
-        assertFalse(enabled(tc, "preStopButton"));
+        assertTrue(enabled(g, "preButton"));
+        assertFalse(enabled(g, "preStopButton"));
         Thread.sleep(1500);
         // the training has ended where 终止 left it
         assertEquals(stopped, bar.getValue());
-        assertEquals("", text(tc, "resultShowLabel"));
+        assertEquals("", text(g, "resultShowLabel"));
         assertFalse(bar.isVisible());
     }
 }

@@ -14,9 +14,12 @@ import java.util.concurrent.Callable;
 import java.util.function.IntToDoubleFunction;
 
 import javax.swing.AbstractButton;
+import javax.swing.JButton;
 import javax.swing.JComboBox;
+import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
+import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 
@@ -31,11 +34,11 @@ import triones.two.Posted;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Test helper for the statistics and data-mining windows: two day files with known returns, and
- * a user's actions on a window (type, choose, click) with the messages, dialogs and chart frames
- * they give.
+ * Test helper for the statistics, data-mining and prediction windows: two day files with known
+ * returns, and a user's actions on a window or its generator (type, choose, click) with the
+ * messages, dialogs and chart frames they give.
  */
-final class StatWindows {
+public final class StatWindows {
 
     static final int DAYS = 700;
     /** 600000: returns +1.5%, +1.5%, -2.5%, repeated (day i falls when i % 3 == 0). */
@@ -90,7 +93,7 @@ final class StatWindows {
         return i;
     }
 
-    static <T> T open(Callable<T> maker) throws Exception {
+    public static <T> T open(Callable<T> maker) throws Exception {
         List<T> made = new ArrayList<>();
         EventQueue.invokeAndWait(() -> {
             try {
@@ -103,42 +106,88 @@ final class StatWindows {
     }
 
     /** The codes of the messages the window posts, in order. */
-    static List<Integer> messages(TopComponent tc) {
+    public static List<Integer> messages(TopComponent tc) {
         return Posted.codes(tc);
     }
 
-    static Object field(Object o, String name) throws Exception {
-        Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
+    /** The field of that name of o, declared in o's class or a superclass. */
+    public static Object field(Object o, String name) throws Exception {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (f.getName().equals(name)) {
+                    f.setAccessible(true);
+                    return f.get(o);
+                }
+            }
+        }
+        throw new NoSuchFieldException(name);
     }
 
-    static void type(Object tc, String text, String textField) throws Exception {
+    /**
+     * The generator whose panel the window shows: the enclosing instance of the listener of its
+     * first button (确定).
+     */
+    public static Object generator(TopComponent tc) throws Exception {
+        JButton ok = OutputLookupTest.find(tc, JButton.class);
+        return field(ok.getActionListeners()[0], "this$0");
+    }
+
+    public static void type(Object tc, String text, String textField) throws Exception {
         JTextField field = (JTextField) field(tc, textField);
         EventQueue.invokeAndWait(() -> field.setText(text));
     }
 
-    static void click(Object tc, String button) throws Exception {
+    public static void click(Object tc, String button) throws Exception {
         AbstractButton b = (AbstractButton) field(tc, button);
         EventQueue.invokeAndWait(b::doClick);
     }
 
-    static void choose(Object tc, String comboBox, int index) throws Exception {
+    public static void choose(Object tc, String comboBox, int index) throws Exception {
         JComboBox<?> box = (JComboBox<?>) field(tc, comboBox);
         EventQueue.invokeAndWait(() -> box.setSelectedIndex(index));
     }
 
-    /** Types a code, presses the OK button and waits for the load's message 1003. */
-    static void load(Object tc, List<Integer> codes, String code, String textField, String ok) throws Exception {
-        int before = Collections.frequency(codes, 1003);
+    public static void tick(Object tc, String checkBox, boolean on) throws Exception {
+        AbstractButton b = (AbstractButton) field(tc, checkBox);
+        EventQueue.invokeAndWait(() -> b.setSelected(on));
+    }
+
+    public static String text(Object tc, String label) throws Exception {
+        JLabel l = (JLabel) field(tc, label);
+        String[] t = new String[1];
+        EventQueue.invokeAndWait(() -> t[0] = l.getText());
+        return t[0];
+    }
+
+    public static boolean enabled(Object tc, String name) throws Exception {
+        JComponent c = (JComponent) field(tc, name);
+        boolean[] on = new boolean[1];
+        EventQueue.invokeAndWait(() -> on[0] = c.isEnabled());
+        return on[0];
+    }
+
+    /** Types a code, presses the OK button and waits for the load's message 1002 or 1003. */
+    public static void load(Object tc, List<Integer> codes, String code, String textField, String ok) throws Exception {
+        int before = Collections.frequency(codes, 1002) + Collections.frequency(codes, 1003);
         type(tc, code, textField);
         click(tc, ok);
         long end = System.currentTimeMillis() + 30000;
-        while (Collections.frequency(codes, 1003) == before) {
+        while (Collections.frequency(codes, 1002) + Collections.frequency(codes, 1003) == before) {
             assertTrue("no data loaded for " + code + ": " + codes, System.currentTimeMillis() < end);
             Thread.sleep(50);
         }
         EventQueue.invokeAndWait(() -> { });
+    }
+
+    /** Presses a generator's 预测, waits until the run is over (终止 disabled again), returns the result. */
+    public static String predict(Object generator) throws Exception {
+        click(generator, "preButton");
+        long end = System.currentTimeMillis() + 60000;
+        while (enabled(generator, "preStopButton")) {
+            assertTrue("the prediction did not end", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+        return text(generator, "resultShowLabel");
     }
 
     /** Presses a chart button and returns the chart of the frame it opened (the frame is closed). */
