@@ -71,6 +71,7 @@ public final class E1TopComponent extends TopComponent {
                         TopComponent comp = WindowManager.getDefault().findTopComponent(topCompName);
                         if(comp != null){
                             if(comp.isOpened()){
+                                comp.requestVisible();
                                 // Clearing the selection lets the same entry be clicked again.
                                 // Without it, reselecting the already selected node fires no
                                 // selection event.
