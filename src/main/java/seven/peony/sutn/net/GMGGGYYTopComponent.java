@@ -360,6 +360,16 @@ public final class GMGGGYYTopComponent extends TopComponent {
             outputLookup.addMessage(om);
             return new String();
         }
+
+        @Override
+        protected void done() {
+            try {
+                get();
+            } catch (Exception e) {
+                OM om = new OM(133);
+                outputLookup.addMessage(om);
+            }
+        }
     }
 
     /**
@@ -377,6 +387,16 @@ public final class GMGGGYYTopComponent extends TopComponent {
             OM om = new OM(48);
             outputLookup.addMessage(om);
             return new String();
+        }
+
+        @Override
+        protected void done() {
+            try {
+                get();
+            } catch (Exception e) {
+                OM om = new OM(133);
+                outputLookup.addMessage(om);
+            }
         }
     }
 
