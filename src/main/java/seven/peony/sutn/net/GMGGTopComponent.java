@@ -984,6 +984,7 @@ public final class GMGGTopComponent extends TopComponent implements Lookup.Provi
                  }
                  catch(Exception e)
                  {
+                     dayFile.close();
                      return false;
                  }
                 if (historyData == null || historyData.isEmpty())
@@ -1004,6 +1005,7 @@ public final class GMGGTopComponent extends TopComponent implements Lookup.Provi
                 String dayinfo = readDownloadDayFile(builder.toString());
                 byte[] writeByte = dayinfo.getBytes();
                 descartes.E(writeByte);
+                dayFile.close();
                 dayFile = new RandomAccessFile(dayFileDir + stockCode + ".data","rw");
                 length = dayFile.length();
                 dayFile.seek(length);
@@ -1060,6 +1062,7 @@ public final class GMGGTopComponent extends TopComponent implements Lookup.Provi
                  }
                  catch(Exception e)
                  {
+                     dayFile.close();
                      return false;
                  }
 
@@ -1346,6 +1349,7 @@ public final class GMGGTopComponent extends TopComponent implements Lookup.Provi
                  }
                  catch(Exception e)
                  {
+                     dayFile.close();
                      return false;
                  }
                   // Cancellation is checked once, before parsing. When set, the file is closed and
@@ -1443,6 +1447,8 @@ if (quotaInfo == null || quotaInfo.isEmpty())
                 
                 if (isCancelled())
                 {
+                    // The old file is already deleted here, so the rows are still written.
+                    dayFile.write(writeByte);
                     dayFile.close();
                 }else
                 {
@@ -2070,6 +2076,7 @@ if (quotaInfo == null || quotaInfo.isEmpty())
                 double chengjiaoliang = Double.parseDouble(dayData[5]);
                 if (riqi == lastDate)
                 {
+                    shoupan = last;
                     
                 }
                 else
@@ -2105,6 +2112,10 @@ if (quotaInfo == null || quotaInfo.isEmpty())
                         .append(orivol.get(i)).append("\t")
                         .append(oriincome.get(i))
                         .append(ln);
+            }
+            if (oridate.isEmpty())
+            {
+                return "";
             }
             int i = oridate.size() - 1;
              strb.append(oridate.get(i)).append("\t")
