@@ -97,6 +97,7 @@ public final class GMKLTopComponent extends TopComponent
      * picked in custom mode. It is recomputed on every mode click and when the simulation starts.
      */
     private int shouldRunNum = 0;   //模拟交易天数
+    private CheckData currentCheck;
     private String displayName = "K 线模拟一";
     private String toolTipText = "K 线模拟一";
     private JButton OKButton;
@@ -681,6 +682,7 @@ public final class GMKLTopComponent extends TopComponent
      * until the next successful load replaces them.
      */
     private void resetButtonActionPerformed(ActionEvent evt) {
+        currentCheck = null;
         UIInit();
         OM om = new OM();
         outputLookup.addMessage(om);
@@ -711,11 +713,12 @@ public final class GMKLTopComponent extends TopComponent
             OutputGraph og = new OutputGraph(stockCode);
             outputLookup.addGraph(og);
             CheckData cd = new CheckData();
+            currentCheck = cd;
             cd.execute();
             
-            // The date, average and mode controls are enabled right after the worker starts, not
-            // when it finishes. done() switches back to UIInit if loading fails.
-            UIForCount();
+            // The date, average and mode controls stay disabled while the worker runs. done()
+            // enables them after a successful load and switches back to UIInit if loading fails.
+            UINotSupportRun();
             
         }
     }
@@ -984,6 +987,9 @@ public final class GMKLTopComponent extends TopComponent
 
         @Override
         public void done() {
+            if (this != currentCheck) {
+                return;
+            }
             ArrayList<ArrayList<Double>> list = new ArrayList<ArrayList<Double>>();
             try {
                 list = get();
@@ -1055,6 +1061,10 @@ public final class GMKLTopComponent extends TopComponent
                         cleanData();
 
                         initComboBox();
+                        UIForCount();
+                    } else {
+                        dateList = new ArrayList<Integer>();
+                        cleanData();
                     }
                     OM opm;
                     // These counts use the unfiltered dateList, so rows dropped by cleanData are
