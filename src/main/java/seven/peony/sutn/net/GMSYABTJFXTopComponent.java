@@ -84,6 +84,7 @@ public final class GMSYABTJFXTopComponent extends TopComponent implements Lookup
     private boolean cutoffDate = false;
     private boolean dateIsChange = false;
     private boolean dateIsEorr = false;
+    private CheckData currentCheck;
 
     /**
      * init() must run before addMouseAdapter() and UIInit(), which use the fields it creates. It
@@ -574,6 +575,9 @@ public final class GMSYABTJFXTopComponent extends TopComponent implements Lookup
 
         @Override
         public void done() {
+            if (this != currentCheck) {
+                return;
+            }
             ArrayList<ArrayList<Double>> list = new ArrayList<ArrayList<Double>>();
             try {
                 list = this.get();
@@ -626,8 +630,8 @@ public final class GMSYABTJFXTopComponent extends TopComponent implements Lookup
 
                 } else {
 
-                    // Index 0 holds the dates. When it is empty, dateList, the price lists and the
-                    // combo boxes keep whatever they held before.
+                    // Index 0 holds the dates. When it is empty, dateList is emptied, so the check
+                    // below reports that no dates were loaded.
                     ArrayList<Double> tempDate = list.get(0);
                     if (!tempDate.isEmpty()) {
                         DALTI dtoi = new DALTI(tempDate);
@@ -643,6 +647,9 @@ public final class GMSYABTJFXTopComponent extends TopComponent implements Lookup
                         // This must run after dateList is assigned, because it reads the first and
                         // last dates to build the year ranges.
                         initComboBox();
+                        UIForCount();
+                    } else {
+                        dateList = new ArrayList<Integer>();
                     }
                     // Fewer than 60 dates posts message 1002, otherwise 1003. Both carry the code,
                     // the count and the first and last dates. Integer.parseInt needs a purely
@@ -707,8 +714,8 @@ public final class GMSYABTJFXTopComponent extends TopComponent implements Lookup
                     break;
                 }
             }
-            // pos is raised to at least 2. As a result incoList index 0 is never read by either
-            // branch, and the branch without an end date never reads index 1.
+            // pos is raised to at least 2. As a result incoList indexes 0 and 1 are never read by
+            // either branch.
             if (pos < 2) {
                 pos = 2;
             }
@@ -719,12 +726,11 @@ public final class GMSYABTJFXTopComponent extends TopComponent implements Lookup
                 int em = endMonthComboBox.getSelectedIndex() + 1;
                 int ed = endDayComboBox.getSelectedIndex() + 1;
                 int edate = ey * 10000 + em * 100 + ed;
-                // Here pos counts from 1: entry pos-1 is taken while its date is on or before
-                // edate. The bound pos <= size keeps get(pos-1) in range and stops after the last
-                // date.
-                while (pos <= dateList.size()) {
-                    if (dateList.get(pos - 1) <= edate) {
-                        alist.add(incoList.get(pos - 1));
+                // Entry pos is taken while its date is on or before edate. The bound pos < size
+                // keeps get(pos) in range and stops after the last date.
+                while (pos < dateList.size()) {
+                    if (dateList.get(pos) <= edate) {
+                        alist.add(incoList.get(pos));
                         pos++;
                     } else {
                         break;
@@ -983,9 +989,12 @@ public final class GMSYABTJFXTopComponent extends TopComponent implements Lookup
             outputLookup.addGraph(og);
 
             CheckData cd = new CheckData();
+            currentCheck = cd;
             cd.execute();
 
-            UIForCount();
+            // The date and chart controls stay off while the data loads; done() turns them on
+            // after a successful load.
+            UINotSupportRun();
         }
     }//GEN-LAST:event_OKButtonActionPerformed
 
@@ -993,6 +1002,7 @@ public final class GMSYABTJFXTopComponent extends TopComponent implements Lookup
      * UIInit clears the code field, and then a message built with no arguments is posted.
      */
     private void resetButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_resetButtonActionPerformed
+        currentCheck = null;
         UIInit();
         OM om = new OM();
         outputLookup.addMessage(om);
