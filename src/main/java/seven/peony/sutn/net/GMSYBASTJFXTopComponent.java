@@ -44,6 +44,7 @@ public final class GMSYBASTJFXTopComponent extends TopComponent implements Looku
     private int month = 1;
     private int year = 2000;
     private Mining miningWorker;
+    private CheckData currentCheck;
     private OutputLookup outputLookup = new OutputLookup();
     /**
      * Set on the event thread when OK is pressed and read by both background workers.
@@ -541,7 +542,7 @@ public final class GMSYBASTJFXTopComponent extends TopComponent implements Looku
 
     private void miningButtonActionPerformed(java.awt.event.ActionEvent evt) {
         UIRunning();
-        Integer startYearInteger = (Integer) startYearComboBox.getSelectedItem();
+        Integer startYearInteger = Integer.valueOf(String.valueOf(startYearComboBox.getSelectedItem()));
         year = startYearInteger;
         // Index 0 is January, so month runs 1 to 12. With year 2015 and index 2 the start date
         // passed below is 2015 * 10000 + 3 * 100 = 20150300.
@@ -563,8 +564,12 @@ public final class GMSYBASTJFXTopComponent extends TopComponent implements Looku
         // The cancel button is enabled only by UIRunning, which runs just before miningWorker is
         // assigned. cancel(true) interrupts the worker thread; SC(true) also flags the SWB that
         // was handed to UASTS.
-        miningWorker.cancel(true);
-        swbRecord.SC(true);
+        if (miningWorker != null) {
+            miningWorker.cancel(true);
+        }
+        if (swbRecord != null) {
+            swbRecord.SC(true);
+        }
         // After cancel, done() still runs; get() then throws CancellationException, which falls
         // into its generic catch and calls UIInit again.
         UIInit();
@@ -626,6 +631,7 @@ public final class GMSYBASTJFXTopComponent extends TopComponent implements Looku
             OutputGraph og = new OutputGraph(stockCode);
             outputLookup.addGraph(og);
             CheckData cd = new CheckData();
+            currentCheck = cd;
             cd.execute();
 
             // CheckData runs in the background; the flag and the parameter controls are set
@@ -637,6 +643,7 @@ public final class GMSYBASTJFXTopComponent extends TopComponent implements Looku
     }
 
     private void resetButtonActionPerformed(java.awt.event.ActionEvent evt) {
+        currentCheck = null;
         UIInit();
     }
 
@@ -852,6 +859,9 @@ public final class GMSYBASTJFXTopComponent extends TopComponent implements Looku
 
         @Override
         public void done() {
+            if (this != currentCheck) {
+                return;
+            }
 
             // Every failure in reading or decoding the result ends in message 51 and a reset form.
             ArrayList<ArrayList<Double>> list = new ArrayList<ArrayList<Double>>();
@@ -932,10 +942,12 @@ public final class GMSYBASTJFXTopComponent extends TopComponent implements Looku
                         incoList = list.get(6);
 
                         initComboBox();
+                    } else {
+                        dateList = new ArrayList<Integer>();
                     }
 
                     // The fields are replaced only when the date list is non-empty; otherwise
-                    // dateList keeps whatever it already held when this check runs.
+                    // dateList is emptied before this check runs.
                     if (dateList.isEmpty()) {
                         OM opm8 = new OM(11);
                         outputLookup.addMessage(opm8);
@@ -974,8 +986,8 @@ public final class GMSYBASTJFXTopComponent extends TopComponent implements Looku
         int endYear = endDate / 10000;
 
         startYearComboBox.removeAllItems();
-        // Items are added as Integer objects; the (Integer) cast in miningButtonActionPerformed
-        // relies on that.
+        // Items are added as Integer objects; miningButtonActionPerformed reads the selected item
+        // through its string value.
         for (int i = startYear; i <= endYear; i++) {
             startYearComboBox.addItem(i);
         }
