@@ -65,6 +65,7 @@ public final class GMSYCBTJFXTopComponent extends TopComponent implements Lookup
     private int month;
     private int year;
     private Mining miningWorker;
+    private CheckData currentCheck;
     private OutputLookup outputLookup;
     private String stockCode;
     private ArrayList<Double> closeList;
@@ -540,6 +541,7 @@ public final class GMSYCBTJFXTopComponent extends TopComponent implements Lookup
             OutputGraph og = new OutputGraph(stockCode);
             outputLookup.addGraph(og);
             CheckData cd = new CheckData();
+            currentCheck = cd;
             // CheckData runs in the background. UIInitTwo below therefore enables the
             // reference-stock row before the data has loaded, and done() may later reset the panel
             // with UIInit.
@@ -565,6 +567,7 @@ public final class GMSYCBTJFXTopComponent extends TopComponent implements Lookup
     }
 
     private void resetButtonActionPerformed(ActionEvent evt) {
+        currentCheck = null;
         UIInit();
     }
 
@@ -712,6 +715,10 @@ public final class GMSYCBTJFXTopComponent extends TopComponent implements Lookup
     }
 
     private void miningButtonActionPerformed(ActionEvent evt) {
+        if (!(startYearComboBox.getSelectedItem() instanceof Integer)) {
+            outputLookup.addMessage(new OM(11));
+            return;
+        }
         UIRunning();
         // The cast needs the year items to be Integer. Only initComboBox adds Integer years; the
         // initial model holds the String "2000".
@@ -837,6 +844,9 @@ public final class GMSYCBTJFXTopComponent extends TopComponent implements Lookup
 
         @Override
         public void done() {
+            if (this != currentCheck) {
+                return;
+            }
             ArrayList<ArrayList<Double>> list = new ArrayList<>();
             try {
                 list = get();
@@ -886,9 +896,8 @@ public final class GMSYCBTJFXTopComponent extends TopComponent implements Lookup
                     }
                     UIInit();
                 } else {
-                    // When the date series is empty, the price lists and the year box keep their
-                    // previous contents. The checks below then run on whatever dateList already
-                    // holds.
+                    // When the date series is empty, the dates and the year box are emptied, so the
+                    // checks below report that no dates were loaded.
                     ArrayList<Double> tempDate = list.get(0);
                     if (!tempDate.isEmpty()) {
                         DALTI dtoi = new DALTI(tempDate);
@@ -903,6 +912,9 @@ public final class GMSYCBTJFXTopComponent extends TopComponent implements Lookup
                         volList = list.get(5);
                         incoList = list.get(6);
                         initComboBox();
+                    } else {
+                        dateList = new ArrayList<>();
+                        startYearComboBox.removeAllItems();
                     }
                     // When dateList is empty, no trading dates were loaded for this stock and
                     // message 11 is shown.
@@ -958,6 +970,7 @@ public final class GMSYCBTJFXTopComponent extends TopComponent implements Lookup
         startYearComboBox.setSelectedIndex(0);
         startMonthComboBox.setSelectedIndex(0);
         panRadioButton.setSelected(false);
+        poma.SP(false);
         oneTotalComboBox.setSelectedIndex(0);
         twoTotalComboBox.setSelectedIndex(0);
     }
