@@ -103,6 +103,8 @@ public final class GMSYCDTJFXTopComponent extends TopComponent implements Lookup
      */
     private boolean dateIsEorr = false;
     private String countStockCode;
+    private CheckData currentCheck;
+    private countCheckData currentCountCheck;
 
     /**
      * init() must run first, because the lookup, mouse adapters and UIInit all use the components
@@ -615,10 +617,11 @@ public final class GMSYCDTJFXTopComponent extends TopComponent implements Lookup
             UIForCountStockReadDayFileFail();
         }else{
             countCheckData cd = new countCheckData();
+            currentCountCheck = cd;
             cd.execute();
-            // Runs right after execute(), before the worker finishes, so the chart buttons are
-            // enabled while the data loads. A failed load disables them again in done().
-            UIForCount();
+            // The chart buttons stay off while the data loads; done() turns them on after a
+            // successful load.
+            UIForCountStockReadDayFileFail();
         }
     }
 
@@ -644,9 +647,11 @@ public final class GMSYCDTJFXTopComponent extends TopComponent implements Lookup
             OutputGraph og = new OutputGraph(stockCode);
             outputLookup.addGraph(og);
             CheckData cd = new CheckData();
+            currentCheck = cd;
             cd.execute();
-            // Runs before the worker finishes; a failed load in done() falls back to UIInit.
-            UIForGetCountStockCode();
+            // The date controls and the second-stock entry stay off while the data loads; done()
+            // turns them on after a successful load and falls back to UIInit if it fails.
+            UINotSupportRun();
         }
     }
 
@@ -654,6 +659,8 @@ public final class GMSYCDTJFXTopComponent extends TopComponent implements Lookup
      * Full reset: clears both codes and all flags, then posts a message built with no code.
      */
     private void resetButtonActionPerformed(ActionEvent evt) {
+        currentCheck = null;
+        currentCountCheck = null;
         UIInit();
         OM om = new OM();
         outputLookup.addMessage(om);
@@ -875,6 +882,7 @@ public final class GMSYCDTJFXTopComponent extends TopComponent implements Lookup
      * recompute with the new stock's data.
      */
     private void countResetButtonActionPerformed(ActionEvent evt) {
+        currentCountCheck = null;
         countStockCodeText.setEnabled(true);
         countStockCodeText.setText(null);
         countOKButton.setEnabled(true);
@@ -1001,6 +1009,9 @@ public final class GMSYCDTJFXTopComponent extends TopComponent implements Lookup
 
         @Override
         public void done() {//提供SwingWorker转换到Swing线程的机会，以便在用户界面中显示结果
+            if(this!=currentCheck){
+                return;
+            }
             ArrayList<ArrayList<Double>> list = new  ArrayList<ArrayList<Double>>();
             try {
                 // get() wraps failures from doInBackground in an ExecutionException. That, or
@@ -1060,8 +1071,8 @@ public final class GMSYCDTJFXTopComponent extends TopComponent implements Lookup
                     //数据下载成功
                     ArrayList<Double> tempDate = list.get(0);
                     // Row layout from GAAL: 0 dates (turned into integers by DALTI), 1 open, 2
-                    // high, 3 low, 4 close, 5 volume, 6 returns. An empty date row leaves every
-                    // list as it was after the previous load.
+                    // high, 3 low, 4 close, 5 volume, 6 returns. An empty date row empties
+                    // dateList, so the check below reports that no dates were loaded.
                     if(!tempDate.isEmpty()){
                         DALTI dtoi = new DALTI(tempDate);
                         dateList = dtoi.T();
@@ -1074,6 +1085,9 @@ public final class GMSYCDTJFXTopComponent extends TopComponent implements Lookup
                         // Must follow the dateList assignment, because it reads the first and last
                         // loaded date.
                         initComboBox();
+                        UIForGetCountStockCode();
+                    }else{
+                        dateList = new ArrayList<Integer>();
                     }
                     // Fewer than 60 rows gives message 1002, otherwise 1003; both carry the stock
                     // code, the row count and the first and last date.
@@ -1139,6 +1153,9 @@ public final class GMSYCDTJFXTopComponent extends TopComponent implements Lookup
 
         @Override
         public void done() {//提供SwingWorker转换到Swing线程的机会，以便在用户界面中显示结果
+            if(this!=currentCountCheck){
+                return;
+            }
             ArrayList<ArrayList<Double>> list = new  ArrayList<ArrayList<Double>>();
             try {
                 list = get();
@@ -1188,12 +1205,16 @@ public final class GMSYCDTJFXTopComponent extends TopComponent implements Lookup
 
                     //数据下载成功
                     ArrayList<Double> tempDate = list.get(0);
-                    // An empty date row leaves countDateList and countIncoList from the previous
-                    // load.
+                    // An empty date row empties countDateList, so the check below reports that no
+                    // dates were loaded.
                     if(!tempDate.isEmpty()){
                         DALTI dtoi = new DALTI(tempDate);
                         countDateList = dtoi.T();
                         countIncoList = list.get(6);
+                        dateIsChange = true;
+                        UIForCount();
+                    }else{
+                        countDateList = new ArrayList<Integer>();
                     }
                     if (countDateList.isEmpty()) {//判断是不是有数据
                         OM opm8 = new OM(11);
@@ -1274,7 +1295,7 @@ public final class GMSYCDTJFXTopComponent extends TopComponent implements Lookup
                 pos++;
                 pos2++;
             }
-            // With an end date, pos and pos2 act as one-based positions: the row read is pos - 1.
+            // With an end date, pos and pos2 also act as zero-based indexes: the row read is pos.
             // Copying stops at the first date after the end date or at the end of the list.
             if(cutoffDate){
                 Integer eyear = (Integer)endYearComboBox.getSelectedItem();
@@ -1283,17 +1304,17 @@ public final class GMSYCDTJFXTopComponent extends TopComponent implements Lookup
                 int ed = endDayComboBox.getSelectedIndex()+1;
                 // An end date of 2006-06-30 gives 20060630; a row dated exactly edate is included.
                 int edate = ey*10000+em*100+ed;
-                while(pos<=dateList.size()){
-                    if(dateList.get(pos-1)<=edate){
-                        alist.add(incoList.get(pos-1));
+                while(pos<dateList.size()){
+                    if(dateList.get(pos)<=edate){
+                        alist.add(incoList.get(pos));
                         pos++;
                     }else{
                         break;
                     }
                 }
-                while(pos2<=countDateList.size()){
-                    if(countDateList.get(pos2-1)<=edate){
-                        alist2.add(countIncoList.get(pos2-1));
+                while(pos2<countDateList.size()){
+                    if(countDateList.get(pos2)<=edate){
+                        alist2.add(countIncoList.get(pos2));
                         pos2++;
                     }else{
                         break;
@@ -1352,8 +1373,9 @@ public final class GMSYCDTJFXTopComponent extends TopComponent implements Lookup
     }
 
     /**
-     * State after a failed second-stock check or load. The date and mode settings stay usable,
-     * only the second-stock reset is enabled, and the charts are off.
+     * State while the second stock loads and after a failed second-stock check or load. The date
+     * and mode settings stay usable, only the second-stock reset is enabled, and the charts are
+     * off.
      */
     private void UIForCountStockReadDayFileFail(){
         stockCodeLabel.setEnabled(false);
