@@ -58,13 +58,15 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
     private OutputLookup outputLookup = new OutputLookup();
     private String stockCode;
     private String countStockCode;
+    private CheckData currentCheck;
+    private countCheckData currentCountCheck;
     /**
      * Holds yyyymm00 once a search starts; see the computation in uniMiningButtonActionPerformed.
      */
     private int startDate = 20000101;
     /**
      * These series are replaced, not appended to, by CheckData.done, and hold the last stock whose
-     * data loaded.
+     * data loaded, or are empty if that stock had no dates.
      */
     private ArrayList<Double> closeList = new ArrayList<>();
     private ArrayList<Double> highList = new ArrayList<>();
@@ -481,6 +483,7 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
             countOKButton.setEnabled(true);
             minMetricLabel.setEnabled(false);
             minMetricComboBox.setEnabled(false);
+            miningButton.setEnabled(false);
 
         }else if(!uniContrastRadioButton.isSelected()){
             countStockCodeLabel.setEnabled(false);
@@ -539,6 +542,9 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
      * above.
      */
     private void uniMiningButtonActionPerformed(java.awt.event.ActionEvent evt) {
+        if (!(startYearComboBox.getSelectedItem() instanceof Integer)) {
+            return;
+        }
         UIUniRunning();
         // The cast needs Integer items, which exist only after initComboBox() has replaced the
         // initial String model.
@@ -558,6 +564,8 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
     }
 
     private void resetButtonActionPerformed(java.awt.event.ActionEvent evt) {
+        currentCheck = null;
+        currentCountCheck = null;
         UIInit();
     }
 
@@ -584,6 +592,7 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
             outputLookup.addGraph(og);
 
             CheckData cd = new CheckData();
+            currentCheck = cd;
             cd.execute();
             // Start-date controls are enabled right away. CheckData.done fills the year combo when
             // the load completes.
@@ -596,6 +605,9 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
      * single search.
      */
     private void miningButtonActionPerformed(java.awt.event.ActionEvent evt) {
+        if (!(startYearComboBox.getSelectedItem() instanceof Integer)) {
+            return;
+        }
         UIWholeRunning();
         // A fresh SearchControl per run means a stop flag set by an earlier cancel is not reused.
         // The same instance goes to the finder and to cancerButtonActionPerformed.
@@ -627,6 +639,7 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
      * again.
      */
     private void countResetButtonActionPerformed(java.awt.event.ActionEvent evt) {
+        currentCountCheck = null;
         countStockCodeLabel.setEnabled(true);
         countStockCodeText.setEnabled(true);
         // setText(null) empties the field.
@@ -661,6 +674,7 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
         } else {
 
             countCheckData cd = new countCheckData();
+            currentCountCheck = cd;
             cd.execute();
             UIUniWithUniForCount();
         }
@@ -921,9 +935,9 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
                     // e.g. 1234 prints as "001234".
                     str += String.format("%06d", code);
                     str += "\t";
-                    // This counts every entry except the trailing index, so it is the number of
-                    // change points plus one for the code.
-                    str += (temp.size() - 1);
+                    // This counts every entry except the trailing code and index, so it is the
+                    // number of change points.
+                    str += (temp.size() - 2);
                     str += "\t";
                     str += confnum;
                     str += ln;
@@ -1049,6 +1063,9 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
         */
        @Override
          public void done(){
+           if (this != currentCheck) {
+               return;
+           }
        ArrayList<ArrayList<Double>> list = new ArrayList<>();
            try {
                list = get();
@@ -1112,6 +1129,15 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
                          incoList = list.get(6);
                         // Runs only when dates exist, so initComboBox() gets a non-empty dateList.
                         initComboBox();
+                    } else {
+                        dateList = new ArrayList<>();
+                        openList = new ArrayList<>();
+                        highList = new ArrayList<>();
+                        lowList = new ArrayList<>();
+                        closeList = new ArrayList<>();
+                        volList = new ArrayList<>();
+                        incoList = new ArrayList<>();
+                        startYearComboBox.removeAllItems();
                     }
                
 
@@ -1177,6 +1203,9 @@ public final class GMSYDCTJFXTopComponent extends TopComponent implements Lookup
 
        @Override
          public void done(){
+           if (this != currentCountCheck) {
+               return;
+           }
        ArrayList<ArrayList<Double>> list = new ArrayList<>();
            try {
                list = get();
