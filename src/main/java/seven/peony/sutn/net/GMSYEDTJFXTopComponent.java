@@ -129,6 +129,8 @@ public final class GMSYEDTJFXTopComponent extends TopComponent implements Lookup
      * 用于计算的另一待分析股票代码
      */
     private String countStockCode;
+    private CheckData currentCheck;
+    private countCheckData currentCountCheck;
     /**
      * 搜索起始日期
      */
@@ -640,6 +642,7 @@ public final class GMSYEDTJFXTopComponent extends TopComponent implements Lookup
             // CheckData loads asynchronously. UIUniForCount below enables the start-date controls
             // before done() has refilled the year list.
             CheckData cd=new CheckData();
+            currentCheck=cd;
             cd.execute();
             UIUniForCount();
         }
@@ -650,6 +653,8 @@ public final class GMSYEDTJFXTopComponent extends TopComponent implements Lookup
      * @param evt
      */
     private void resetButtonActionPerformed(ActionEvent evt){
+        currentCheck=null;
+        currentCountCheck=null;
         UIInit();
     }
 
@@ -661,9 +666,9 @@ public final class GMSYEDTJFXTopComponent extends TopComponent implements Lookup
         // Inputs are disabled first, so the start date and stockCode cannot change while the
         // worker reads them.
         UIUniRunning();
-        // The cast needs an Integer item, as supplied by initComboBox after CheckData.done has
-        // loaded the dates.
-        Integer startYearInteger=(Integer)startYearComboBox.getSelectedItem();
+        // The item is read through its text, so both the Integer items from initComboBox and the
+        // initial placeholder item give a year.
+        Integer startYearInteger=Integer.valueOf(startYearComboBox.getSelectedItem().toString());
         year=startYearInteger.intValue();
         // Relies on the month model listing "1" to "12" in order. Reordering the model changes the
         // month.
@@ -730,6 +735,7 @@ public final class GMSYEDTJFXTopComponent extends TopComponent implements Lookup
             countResetButton.setEnabled(true);
             minMetricLabel.setEnabled(false);
             minMetricComboBox.setEnabled(false);
+            miningButton.setEnabled(false);
         }else if(!uniContrastRadioButton.isSelected()){
             countStockCodeLabel.setEnabled(false);
             countStockCodeText.setEnabled(false);
@@ -779,6 +785,7 @@ public final class GMSYEDTJFXTopComponent extends TopComponent implements Lookup
             // Only the comparison stock's dates are checked here. Both codes are searched later,
             // in uniWithUniMining.
             countCheckData cd=new countCheckData();
+            currentCountCheck=cd;
             cd.execute();
             UIUniWithUniForCount();
         }
@@ -789,6 +796,7 @@ public final class GMSYEDTJFXTopComponent extends TopComponent implements Lookup
      * @param evt
      */
     private void countResetButtonActionPerformed(ActionEvent evt){
+        currentCountCheck=null;
         countStockCodeLabel.setEnabled(true);
         countStockCodeText.setEnabled(true);
         // setText(null) empties the field.
@@ -832,7 +840,7 @@ public final class GMSYEDTJFXTopComponent extends TopComponent implements Lookup
         UIWholeRunning();
         // Same start-date computation as uniMiningButtonActionPerformed, for example 20050300,
         // shared by both comparison modes.
-        Integer startYearInteger=(Integer)startYearComboBox.getSelectedItem();
+        Integer startYearInteger=Integer.valueOf(startYearComboBox.getSelectedItem().toString());
         year=startYearInteger.intValue();
         month=startMonthComboBox.getSelectedIndex()+1;
         startDate=year*10000+month*100;
@@ -1091,7 +1099,7 @@ public final class GMSYEDTJFXTopComponent extends TopComponent implements Lookup
                     // last one being confnum.
                     line=line+String.format("%06d", code.intValue());
                     line=line+"\t";
-                    line=line+(temp.size()-1);//temp最后1位=i，即index，倒数第二位=stockCode
+                    line=line+(temp.size()-2);//temp最后1位=i，即index，倒数第二位=stockCode
                     line=line+"\t";
                     line=line+confnum;
                     line=line+ln;
@@ -1231,6 +1239,9 @@ public final class GMSYEDTJFXTopComponent extends TopComponent implements Lookup
 
         @Override
         public void done(){
+            if(this!=currentCheck){
+                return;
+            }
             ArrayList<ArrayList<Double>> list=new ArrayList<ArrayList<Double>>();
             try {
                 list=get();
@@ -1357,6 +1368,9 @@ public final class GMSYEDTJFXTopComponent extends TopComponent implements Lookup
 
         @Override
         public void done(){
+            if(this!=currentCountCheck){
+                return;
+            }
             ArrayList<ArrayList<Double>> list=new ArrayList<ArrayList<Double>>();
             try {
                 list=get();
@@ -1445,7 +1459,7 @@ public final class GMSYEDTJFXTopComponent extends TopComponent implements Lookup
         int endYear=endDate/10000;
         // removeAllItems and addItem fire action events on this combo.
         // startYearComboBoxActionPerformed is empty, so refilling has no side effect. The items
-        // are Integer, and the start-date code casts them back.
+        // are Integer, and the start-date code reads them through their text.
         startYearComboBox.removeAllItems();
         for(int i=startYear;i<=endYear;i++){
             startYearComboBox.addItem(Integer.valueOf(i));
