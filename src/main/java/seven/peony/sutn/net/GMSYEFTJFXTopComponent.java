@@ -93,6 +93,7 @@ public final class GMSYEFTJFXTopComponent extends TopComponent implements Lookup
      * a recomputation clears it.
      */
     private boolean dateIsEorr = false;
+    private CheckData currentCheck;
 
     public GMSYEFTJFXTopComponent() {
         // Sets a placeholder layout, which init replaces when it installs the real panel.
@@ -587,13 +588,13 @@ public final class GMSYEFTJFXTopComponent extends TopComponent implements Lookup
             outputLookup.addMessage(opm1);
             OutputGraph og = new OutputGraph(stockCode); // 将其向外传递
             outputLookup.addGraph(og);
-            // The load runs in the background, and UIForCount enables the date controls
-            // immediately, before done has filled dateList and the year boxes. A plot click in
-            // that window works on whatever dateList and year items exist at that moment.
+            // The load runs in the background. The date and plot controls stay off until done has
+            // filled dateList and the year boxes; done turns them on after a successful load.
             CheckData cd = new CheckData();
+            currentCheck = cd;
             // A new CheckData is created on each click because a SwingWorker executes only once.
             cd.execute();
-            UIForCount();
+            UINotSupportRun();
         }
     }// GEN-LAST:event_OKButtonActionPerformed
 
@@ -603,6 +604,7 @@ public final class GMSYEFTJFXTopComponent extends TopComponent implements Lookup
      * @param evt
      */
     private void resetButtonActionPerformed(java.awt.event.ActionEvent evt) { // GEN-FIRST:event_resetButtonActionPerformed
+        currentCheck = null;
         UIInit();
 
         // 在下面让消息处理器处于初始状态
@@ -1016,8 +1018,8 @@ public final class GMSYEFTJFXTopComponent extends TopComponent implements Lookup
             exceptionLists.add(exceptionList); // 这样就可以捕获异常的地方了
             try {
                 // Runs off the event thread and reads the stockCode field directly. stockCode only
-                // changes in OKButtonActionPerformed, and UIForCount disables that button until a
-                // reset.
+                // changes in OKButtonActionPerformed, and UINotSupportRun disables that button
+                // until a reset.
                 UDDP uddp = new UDDP(stockCode);
                 uddp.D();
                 lists = uddp.GAAL();
@@ -1041,6 +1043,9 @@ public final class GMSYEFTJFXTopComponent extends TopComponent implements Lookup
          */
         @Override
         public void done() {
+            if (this != currentCheck) {
+                return;
+            }
             ArrayList<ArrayList<Double>> list = new ArrayList<ArrayList<Double>>();
             try {
                 list = get(); // 获得结果
@@ -1054,7 +1059,7 @@ public final class GMSYEFTJFXTopComponent extends TopComponent implements Lookup
                         // Any inner list whose first element is below -110000 counts as the marker
                         // list built in doInBackground. A data column whose first value falls
                         // below that threshold is treated the same way.
-                        if (tempexcep.get(0) < -110000) {   // 不为空则判断是否是异常标记
+                        if (tempexcep.isEmpty() == false && tempexcep.get(0) < -110000) {   // 不为空则判断是否是异常标记
                             excep = true;
                         }
                     }
@@ -1115,6 +1120,7 @@ public final class GMSYEFTJFXTopComponent extends TopComponent implements Lookup
                         // Runs only when dates exist, so the year boxes always span the loaded
                         // data.
                         initComboBox(); // 将comboBox初始化
+                        UIForCount();
                     }
                     if (dateList.isEmpty()) // 日期为空
                     {
@@ -1179,9 +1185,11 @@ public final class GMSYEFTJFXTopComponent extends TopComponent implements Lookup
                 for (int i = 0; i < dateList.size() && dateList.get(i) < sdate; i++) {
                     pos++;
                 }
-                // With pos at least 2 and the loop below reading index pos - 1, index 0 never
+                // Shifting pos by one and keeping it at least 2, with the loop below reading index
+                // pos - 1, starts collection at the first date on or after sdate, and index 0 never
                 // enters the analysis list. Example: dates 20000104, 20000105, 20000106 with sdate
-                // 20000105 give pos 1, which is raised to 2, so collection starts at index 1.
+                // 20000105 give pos 1, which becomes 2, so collection starts at index 1.
+                pos++;
                 if (pos < 2) {
                     pos = 2;
                 }
@@ -1218,10 +1226,10 @@ public final class GMSYEFTJFXTopComponent extends TopComponent implements Lookup
                 // Builds the comparison list by position, not by date. It takes at most
                 // analyIncoList.size() entries, starting at the first index whose date is on or
                 // after cdate and never below index 2. Because posb is incremented inside the
-                // condition, each pass reads index posb - 1 after the bump. The loop stops before
-                // index dateList.size() - 1 would be read. Example: 100 dates, posb starting at 2
-                // and 150 analysis entries give indexes 2 through 98, which is 97 entries.
-                for (int i = 0; i < analyIncoList.size() && posb++ < dateList.size() - 1; i++) {
+                // condition, each pass reads index posb - 1 after the bump. The loop stops after
+                // index dateList.size() - 1 has been read. Example: 100 dates, posb starting at 2
+                // and 150 analysis entries give indexes 2 through 99, which is 98 entries.
+                for (int i = 0; i < analyIncoList.size() && posb++ < dateList.size(); i++) {
                     alistb.add(incoList.get(posb - 1));
                 }
                 // At most as long as analyIncoList. It can be shorter when the comparison start
