@@ -148,6 +148,8 @@ public final class GMSYFETJFXTopComponent extends TopComponent implements Lookup
      * 用于对比的另外一只股票的代码
      */
     private String countStockCode;
+    private CheckData currentCheck;
+    private countCheckData currentCountCheck;
     private JButton OKButton;
     private JProgressBar ProgressBar;
     private ButtonGroup buttonGroup;
@@ -366,8 +368,8 @@ public final class GMSYFETJFXTopComponent extends TopComponent implements Lookup
 
         startYearComboBox.setBackground(new java.awt.Color(0, 0, 255));
         // This single String item only fills the box until data is loaded. Both search handlers
-        // cast the selected item to Integer, which holds only after initComboBox has refilled the
-        // box with Integer years.
+        // parse the text of the selected item, so they work before and after initComboBox has
+        // refilled the box with Integer years.
         startYearComboBox.setModel(new javax.swing.DefaultComboBoxModel<>(new String[]{"2000"}));
         startYearComboBox.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
@@ -678,6 +680,7 @@ public final class GMSYFETJFXTopComponent extends TopComponent implements Lookup
             // CheckData loads in the background while the next controls are enabled at once. The
             // year box is refilled only when CheckData.done() runs.
             CheckData cd = new CheckData();
+            currentCheck = cd;
             cd.execute();
             this.UIUniForCount();
         }
@@ -691,6 +694,8 @@ public final class GMSYFETJFXTopComponent extends TopComponent implements Lookup
     private void resetButtonActionPerformed(ActionEvent evt) {
         // Reset clears the code text and returns every control, including the comparison row and
         // radio selection, to the starting state.
+        currentCheck = null;
+        currentCountCheck = null;
         this.UIInit();
     }
 
@@ -699,8 +704,9 @@ public final class GMSYFETJFXTopComponent extends TopComponent implements Lookup
      */
     private void uniMiningButtonActionPerformed(ActionEvent evt) {
         this.UIUniRunning();
-        // The cast relies on initComboBox having stored Integer items in the year box.
-        Integer startYearInteger = (Integer) startYearComboBox.getSelectedItem();
+        // The year is read from the item text, which holds for the initial String item and for
+        // the Integer items stored by initComboBox.
+        Integer startYearInteger = Integer.valueOf(String.valueOf(startYearComboBox.getSelectedItem()));
         year = startYearInteger;
         month = startMonthComboBox.getSelectedIndex() + 1;
         // startDate has the form yyyymm00. For example, year 2005 and month 3 give 2005*10000 +
@@ -764,6 +770,7 @@ public final class GMSYFETJFXTopComponent extends TopComponent implements Lookup
             countResetButton.setEnabled(true);
             minMetricLabel.setEnabled(false);
             minMetricComboBox.setEnabled(false);
+            miningButton.setEnabled(false);
         } else if (!uniContrastRadioButton.isSelected()) {
             countStockCodeLabel.setEnabled(false);
             countStockCodeText.setEnabled(false);
@@ -817,6 +824,7 @@ public final class GMSYFETJFXTopComponent extends TopComponent implements Lookup
             // UIUniWithUniForCount enables miningButton immediately. A load failure reported later
             // by countCheckData disables it again.
             countCheckData cd = new countCheckData();
+            currentCountCheck = cd;
             cd.execute();
             this.UIUniWithUniForCount();
         }
@@ -828,6 +836,7 @@ public final class GMSYFETJFXTopComponent extends TopComponent implements Lookup
     private void countResetButtonActionPerformed(ActionEvent evt) {
         // This reopens the second-code input and disables miningButton until a new code is
         // confirmed.
+        currentCountCheck = null;
         countStockCodeLabel.setEnabled(true);
         countStockCodeText.setEnabled(true);
         countStockCodeText.setText(null);
@@ -889,7 +898,7 @@ public final class GMSYFETJFXTopComponent extends TopComponent implements Lookup
         this.swb = new SWB();//实例化取消控制器
         // startDate follows the same rule as the single-stock search; for example, 2010 and month
         // 12 give 20101200.
-        Integer startYearInteger = (Integer) startYearComboBox.getSelectedItem();
+        Integer startYearInteger = Integer.valueOf(String.valueOf(startYearComboBox.getSelectedItem()));
         year = startYearInteger;
         month = startMonthComboBox.getSelectedIndex() + 1;
         startDate = year * 10000 + month * 100;
@@ -1201,9 +1210,9 @@ public final class GMSYFETJFXTopComponent extends TopComponent implements Lookup
                     // %06d restores the leading zeros lost by parseInt, so 651 prints as 000651.
                     str += String.format("%06d", code);
                     str += "\t";
-                    // temp.size() - 1 counts every entry but the trailing file index, that is, the
-                    // points plus the code slot.
-                    str += (temp.size() - 1);
+                    // temp.size() - 2 counts every entry but the trailing code and file index,
+                    // that is, the points.
+                    str += (temp.size() - 2);
                     str += "\t";
                     str += confnum;
                     str += ln;
@@ -1359,6 +1368,9 @@ public final class GMSYFETJFXTopComponent extends TopComponent implements Lookup
 
         @Override
         public void done() {
+            if (this != currentCheck) {
+                return;
+            }
 
             ArrayList<ArrayList<Double>> list = new ArrayList<>();
             try {
@@ -1413,7 +1425,8 @@ public final class GMSYFETJFXTopComponent extends TopComponent implements Lookup
                     //首先把日期取出来 并进行转化
                     ArrayList<Double> tempDate = list.get(0);
                     if (tempDate.isEmpty()) {
-                        ;
+                        dateList = new ArrayList<>();
+                        startYearComboBox.setModel(new javax.swing.DefaultComboBoxModel<>(new String[]{"2000"}));
                     } else {
                         // After conversion the dates are yyyymmdd integers. initComboBox relies on
                         // this to take year = date / 10000.
@@ -1500,6 +1513,9 @@ public final class GMSYFETJFXTopComponent extends TopComponent implements Lookup
 
         @Override
         public void done() {
+            if (this != currentCountCheck) {
+                return;
+            }
 
             ArrayList<ArrayList<Double>> list = new ArrayList<>();
             try {
@@ -1597,7 +1613,7 @@ public final class GMSYFETJFXTopComponent extends TopComponent implements Lookup
         // change nothing. The first year added becomes the selection.
         startYearComboBox.removeAllItems();
         for (int i = startYear; i <= endYear; i++) {
-            // The items are Integer, which is what the casts in both search handlers expect.
+            // The items are Integer; both search handlers read them through their text.
             startYearComboBox.addItem(i);
         }
     }
