@@ -75,6 +75,8 @@ public final class GMSYGFTJFXTopComponent extends TopComponent implements Lookup
     private OutputLookup outputLookup = new OutputLookup();
     private String stockCode;
     private String countStockCode;
+    private CheckData currentCheck;
+    private countCheckData currentCountCheck;
     /**
      * yyyymmdd; recomputed from the combos with day 00 before each search.
      */
@@ -612,6 +614,7 @@ public final class GMSYGFTJFXTopComponent extends TopComponent implements Lookup
 	    OutputGraph og = new OutputGraph(stockCode);
 	    outputLookup.addGraph(og);
 	    CheckData cd = new CheckData();
+	    this.currentCheck = cd;
 	    cd.execute();
 	    // The start-date controls open at once while CheckData is still loading. Until its done
 	    // refills the year list, the list keeps its previous items. On failure, done resets the
@@ -621,15 +624,17 @@ public final class GMSYGFTJFXTopComponent extends TopComponent implements Lookup
     }
 
     private void resetButtonActionPerformed(ActionEvent evt) {
+	this.currentCheck = null;
+	this.currentCountCheck = null;
 	UIInit();
     }
 
     private void uniMiningButtonActionPerformed(ActionEvent evt) {
 	UIUniRunning();
-	// The cast relies on initComboBox having replaced the initial String item with Integer years,
-	// which happens only after the main stock's data loaded.
-	Integer startYearInteger = (Integer) this.startYearComboBox
-		.getSelectedItem();
+	// The item is the initial String until initComboBox replaces it with Integer years after the
+	// main stock's data loaded; both are read from their text.
+	Integer startYearInteger = Integer.valueOf(this.startYearComboBox
+		.getSelectedItem().toString());
 	this.year = startYearInteger;
 	// Month items are "1" to "12" in order, so index 0 is January.
 	this.month = this.startMonthComboBox.getSelectedIndex() + 1;
@@ -681,6 +686,7 @@ public final class GMSYGFTJFXTopComponent extends TopComponent implements Lookup
 	    this.countResetButton.setEnabled(true);
 	    this.minMetricLabel.setEnabled(false);
 	    this.minMetricComboBox.setEnabled(false);
+	    this.miningButton.setEnabled(false);
 	}else if(!this.uniContrastRadioButton.isSelected()){
 	    this.countStockCodeLabel.setEnabled(false);
 	    this.countStockCodeText.setEnabled(false);
@@ -721,6 +727,7 @@ public final class GMSYGFTJFXTopComponent extends TopComponent implements Lookup
 	    // Loads only the compare stock's dates, for the messages; the main stock's series stay
 	    // untouched.
 	    countCheckData cd = new countCheckData();
+	    this.currentCountCheck = cd;
 	    cd.execute();
 	    UIUniWithUniForCount();
 	}
@@ -730,6 +737,7 @@ public final class GMSYGFTJFXTopComponent extends TopComponent implements Lookup
      * Clears the compare code and keeps Start disabled until a new compare code is accepted.
      */
     private void countResetButtonActionPerformed(ActionEvent evt) {
+	this.currentCountCheck = null;
 	this.countStockCodeLabel.setEnabled(true);
 	this.countStockCodeText.setEnabled(true);
 	this.countStockCodeText.setText(null);
@@ -781,8 +789,8 @@ public final class GMSYGFTJFXTopComponent extends TopComponent implements Lookup
     
     private void miningButtonActionPerformed(ActionEvent evt) {
 	UIWholeRunning();
-	Integer startYearInteger = (Integer) this.startYearComboBox
-		.getSelectedItem();
+	Integer startYearInteger = Integer.valueOf(this.startYearComboBox
+		.getSelectedItem().toString());
 	this.year = startYearInteger;
 	this.month = this.startMonthComboBox.getSelectedIndex() + 1;
 	// Same start-date rule as the single search; 2010 and December give 20101200.
@@ -894,7 +902,9 @@ public final class GMSYGFTJFXTopComponent extends TopComponent implements Lookup
 	    // The queried stock gets the fixed value 1000, which reads as 1.0, the top of the
 	    // threshold range.
 	    this.origResult.add(1000);
-	    this.result.add(this.origResult);
+	    synchronized (this.result) {
+		this.result.add(this.origResult);
+	    }
 	    return this.result;
 	}
 
@@ -1008,7 +1018,9 @@ public final class GMSYGFTJFXTopComponent extends TopComponent implements Lookup
 		    // Drops the file index so the stored row ends with code and value, like the row built
 		    // for the queried stock.
 		    temp.remove(temp.size() - 1);
-		    this.result.add(temp);
+		    synchronized (this.result) {
+			this.result.add(temp);
+		    }
 		}
 		ProgressBar.setValue(progress);
 	    }
@@ -1105,6 +1117,9 @@ public final class GMSYGFTJFXTopComponent extends TopComponent implements Lookup
 
 	@Override
 	public void done() {
+	    if (this != currentCheck) {
+		return;
+	    }
 	    ArrayList<ArrayList<Double>> list = new ArrayList<ArrayList<Double>>();
 	    try {
 		list = get();
@@ -1236,6 +1251,9 @@ public final class GMSYGFTJFXTopComponent extends TopComponent implements Lookup
 
 	@Override
 	public void done() {
+	    if (this != currentCountCheck) {
+		return;
+	    }
 	    ArrayList<ArrayList<Double>> list = new ArrayList<ArrayList<Double>>();
 	    try {
 		list = get();
