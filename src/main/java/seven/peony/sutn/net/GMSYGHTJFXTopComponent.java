@@ -161,6 +161,7 @@ public final class GMSYGHTJFXTopComponent extends TopComponent implements Lookup
      * Set when the last recompute failed or the start date lies after the last loaded day.
      */
     private boolean dateIsEorr = false;
+    private CheckData currentCheck;
     
     
     /**
@@ -731,6 +732,9 @@ public final class GMSYGHTJFXTopComponent extends TopComponent implements Lookup
          */
         @Override
         public void done(){
+            if(this != currentCheck){
+                return;
+            }
             ArrayList<ArrayList<Double>> list = new ArrayList<ArrayList<Double>>();
             try{
                  // get() rethrows anything doInBackground did not catch, wrapped in an exception.
@@ -801,6 +805,7 @@ public final class GMSYGHTJFXTopComponent extends TopComponent implements Lookup
                          // Runs only after dateList is set, because it reads its first and last
                          // entries.
                          initComboBox();
+                         UIForCount();
                      }
 
                      if(dateList.isEmpty()){
@@ -860,13 +865,13 @@ public final class GMSYGHTJFXTopComponent extends TopComponent implements Lookup
             OutputGraph og = new OutputGraph(stockCode);
             outputLookup.addGraph(og);
 
-            // The load runs asynchronously. UIForCount below enables the analysis controls before
-            // done() has filled the lists, so a chart click in between reads an empty dateList and
-            // reports a data error.
+            // The load runs asynchronously. The analysis controls stay off until done() has filled
+            // the lists; done() turns them on after a successful load.
             CheckData cd = new CheckData();
+            currentCheck = cd;
             cd.execute();
 
-            UIForCount();
+            UINotSupportRun();
 
         }
     }
@@ -877,6 +882,7 @@ public final class GMSYGHTJFXTopComponent extends TopComponent implements Lookup
      */
     private void resetButtonActionPerformed(java.awt.event.ActionEvent evt) {
         
+        currentCheck = null;
         UIInit();
         OM om = new OM();
         outputLookup.addMessage(om);
@@ -1426,9 +1432,10 @@ public final class GMSYGHTJFXTopComponent extends TopComponent implements Lookup
                 return;
             }
             
-            // pos ends as the number of trading days dated before sdate. With dates 20150302,
-            // 20150303, 20150304 and sdate 20150303, pos is 1.
-            int pos = 0;
+            // pos ends as one more than the number of trading days dated before sdate, so row
+            // pos-1 is the first day on or after sdate. With dates 20150302, 20150303, 20150304
+            // and sdate 20150303, pos is 2.
+            int pos = 1;
             for(int i = 0;i<dateList.size() && dateList.get(i)<sdate;i++)
                 pos++;
 
@@ -1473,8 +1480,8 @@ public final class GMSYGHTJFXTopComponent extends TopComponent implements Lookup
             }
 
             // Row i-1 supplies the day's open and income, and row i-2 the close before it. With i
-            // below size, the last row read is index size-2.
-            for(int i = pos;i<dateList.size();i++){
+            // up to size, the last row read is index size-1.
+            for(int i = pos;i<=dateList.size();i++){
                 double open,close,countinco;
                 open = openList.get(i-1);
                 close = closeList.get(i-2);
