@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -48,6 +49,7 @@ public final class GMSYHGTJFYTopComponent extends TopComponent implements Lookup
     private int startMonth = 1;
     private int startYear = 2000;
     private Mining miningWorker;
+    private CheckData currentCheck;
     private OutputLookup OL = new OutputLookup();
     private String stockCode;
     /**
@@ -424,8 +426,8 @@ public final class GMSYHGTJFYTopComponent extends TopComponent implements Lookup
         this.stockCode = stockCodeText.getText().trim();
         CHDFOD chdf = new CHDFOD(this.stockCode);
         // There are three outcomes. Empty input resets the panel. A code that CHDFOD rejects
-        // leaves only reset usable. Otherwise the data check starts and the date and mode controls
-        // open immediately, before CheckData finishes.
+        // leaves only reset usable. Otherwise the data check starts, and only reset stays usable
+        // until CheckData has filled the year box and opens the date and mode controls.
         if( stockCodeText.getText().trim().isEmpty() ){
             OM opm0 = new OM(31);
             OL.addMessage(opm0);
@@ -444,12 +446,14 @@ public final class GMSYHGTJFYTopComponent extends TopComponent implements Lookup
             OutputGraph og = new OutputGraph(stockCode);
             OL.addGraph(og);
             CheckData cd = new CheckData();
+            currentCheck = cd;
             cd.execute();
-            UIForCount();
+            UINotSupportRun();
         }
     }
     
     private void resetButtonActionPerformed(java.awt.event.ActionEvent evt) {
+        currentCheck = null;
         // UIInit runs before the message is posted, so the text field is already cleared when the
         // no-argument message arrives.
         UIInit();
@@ -492,9 +496,9 @@ public final class GMSYHGTJFYTopComponent extends TopComponent implements Lookup
 
     private void miningButtonActionPerformed(java.awt.event.ActionEvent evt) {
         UIRunning();
-        // The selected year item is cast to Integer. initComboBox is what fills this box with
-        // Integer items, replacing the single String item set up in init().
-        Integer startYearInteger = (Integer)startYearComboBox.getSelectedItem();
+        // The selected year item is parsed from its text, so both the single String item set up in
+        // init() and the Integer items that initComboBox adds are read alike.
+        Integer startYearInteger = Integer.valueOf(String.valueOf(startYearComboBox.getSelectedItem()));
         year = startYearInteger;
         // Month and day are derived from positions, not item text. This holds only while the month
         // box lists 1..12 in order and the day box lists 1..dayNum in order.
@@ -580,6 +584,9 @@ public final class GMSYHGTJFYTopComponent extends TopComponent implements Lookup
         
         @Override
         public void done() {
+            if(this != currentCheck){
+                return;
+            }
             ArrayList<ArrayList<Double>> list = new ArrayList<ArrayList<Double>>();
             try {
                 list = get();
@@ -646,9 +653,10 @@ public final class GMSYHGTJFYTopComponent extends TopComponent implements Lookup
                         volList = list.get(5);
                         incoList = list.get(6);
                         initComboBox();
+                        UIForCount();
 			}
                     
-                    if(dateList.isEmpty()){
+                    if(tempDate.isEmpty()){
                         OM opm8 = new OM(11);
                         OL.addMessage(opm8);
                     }
@@ -686,12 +694,12 @@ public final class GMSYHGTJFYTopComponent extends TopComponent implements Lookup
     private class Mining extends SwingWorker<Map,Integer>{
         private int fileListSize = 0;
         /**
-         * Keys are distances and values are stock codes. Because this is a TreeMap keyed by
+         * Keys are distances and values are stock codes. Because this wraps a TreeMap keyed by
          * Double, iterating the key set walks from the smallest distance upward, so the first
          * entries are the closest matches. Both done() and process() depend on that order when
          * they take the first N entries.
          */
-        private Map resultMap = new TreeMap();
+        private Map resultMap = Collections.synchronizedMap(new TreeMap());
         
         @Override
         protected Map doInBackground() throws CFILE,IOException,FileNotFoundException,SAE,Exception{
@@ -714,6 +722,7 @@ public final class GMSYHGTJFYTopComponent extends TopComponent implements Lookup
         @Override
         public void done() {
             try {
+                get();
                 String tab = "\t";
                 StringBuilder sb = new StringBuilder();
                 Set key = resultMap.keySet();
@@ -742,6 +751,10 @@ public final class GMSYHGTJFYTopComponent extends TopComponent implements Lookup
                 OL.addMessage(om);
             }
             catch (Exception ex){
+                if(!isCancelled()){
+                    OM om = new OM(56);
+                    OL.addMessage(om);
+                }
                 UIInit();
             }
         }
@@ -764,6 +777,7 @@ public final class GMSYHGTJFYTopComponent extends TopComponent implements Lookup
             // Once at least three matches exist, the three closest are sent as a partial result
             // with type 10015 on every progress batch. done() later sends the final list with type
             // 10016.
+            synchronized(resultMap){
             int num = resultMap.size();
             if(num >= 3){
                 StringBuilder sb = new StringBuilder();
@@ -778,6 +792,7 @@ public final class GMSYHGTJFYTopComponent extends TopComponent implements Lookup
                 om.setType(10015);
                 OL.addMessage(om);
             }
+            }
             ProgressBar.setValue(progress);
         }
         
@@ -788,7 +803,7 @@ public final class GMSYHGTJFYTopComponent extends TopComponent implements Lookup
             // This drops leading entries dated before startDate. The same position is removed from
             // the value list each time, so dates and values stay index-aligned. If every date
             // precedes startDate, the list empties and get(0) throws out of doInBackground. done()
-            // reads resultMap directly, so an empty result is then shown.
+            // then calls get(), which rethrows, so the panel is reset.
             while(infoDateList.get(0) < startDate){
                 infoDateList.remove(0);
                 infoList.remove(0);
@@ -984,7 +999,7 @@ public final class GMSYHGTJFYTopComponent extends TopComponent implements Lookup
             default: dayNum = 31;
         }
         
-        Integer y = (Integer) startYearComboBox.getSelectedItem();
+        Integer y = Integer.valueOf(String.valueOf(startYearComboBox.getSelectedItem()));
         startYear = y;
         // Gregorian leap-year rule: a year divisible by 4 but not by 100, or divisible by 400. For
         // example, 2000 and 2004 give February 29 days, while 1900 gives 28.
@@ -1117,10 +1132,10 @@ public final class GMSYHGTJFYTopComponent extends TopComponent implements Lookup
 	closeRadioButton.setEnabled(true);
 	incoRadioButton.setEnabled(true);
 	closeAndIncoRadioButton.setEnabled(true);
-	// setSelected does not fire the radio button's ActionListener. Neither statType nor the
-	// proportion controls' enabled state is updated by this line; they keep whatever the last
-	// radio click set.
+	// setSelected does not fire the radio button's ActionListener, so statType is set to match
+	// here. The proportion controls' enabled state is not updated; it keeps whatever was last set.
 	incoRadioButton.setSelected(true);
+	statType = 2;
 	showNumberLabel.setEnabled(true);
 	showNumberComboBox.setEnabled(true);
 	miningButton.setEnabled(true);
