@@ -47,6 +47,7 @@ public final class GMSYIHTJFXTopComponent extends TopComponent
     private int startMonth = 1;
     private int startYear = 2000;
     private Mining miningWorker;
+    private CheckData currentCheck;
     private OutputLookup outputLookup = new OutputLookup();
     private String stockCode;
     /**
@@ -457,14 +458,16 @@ public final class GMSYIHTJFXTopComponent extends TopComponent
             OutputGraph og = new OutputGraph(stockCode);
             outputLookup.addGraph(og);
             CheckData cd = new CheckData();
+            currentCheck = cd;
             cd.execute();
-            // UIForCount runs right after execute, without waiting for CheckData to finish
-            // loading.
-            UIForCount();
+            // Only reset stays enabled while CheckData loads; its done enables the search
+            // controls once the year list holds Integer items.
+            UINotSupportRun();
         }
     }//GEN-LAST:event_OKButtonActionPerformed
 
     private void resetButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_resetButtonActionPerformed
+        currentCheck = null;
         UIInit();
         OM om = new OM();
         outputLookup.addMessage(om);
@@ -711,6 +714,9 @@ public final class GMSYIHTJFXTopComponent extends TopComponent
 
         @Override
         public void done() {
+            if (this != currentCheck) {
+                return;
+            }
             //读取日线图数据,并把数据放入日期,开盘价,最高价,最低价,
             //收盘价,成交量,收益率列表里
             ArrayList<ArrayList<Double>> list = new ArrayList<ArrayList<Double>>();
@@ -776,10 +782,11 @@ public final class GMSYIHTJFXTopComponent extends TopComponent
                         volList = list.get(5);
                         incoList = list.get(6);
                         initComboBox();
+                        UIForCount();
                     }
                     // When the date list came back empty, dateList keeps whatever an earlier load
-                    // left in it, so this check then reflects that earlier data.
-                    if (dateList.isEmpty()) {
+                    // left in it, so this check reads the loaded list itself.
+                    if (tempDate.isEmpty()) {
                         //日期列表为空时提示没有数据,否则按交易天数是否少于60给出不同提示
                         OM opm8 = new OM(11);
                         outputLookup.addMessage(opm8);
@@ -843,10 +850,10 @@ public final class GMSYIHTJFXTopComponent extends TopComponent
 
         @Override
         public void done() {
-            // done reads resultMap directly instead of calling get. It therefore also runs after
-            // cancellation or a failed doInBackground, and then shows whatever was collected up to
-            // that point.
+            // get rethrows a failure of doInBackground or a cancellation, and the catch below then
+            // resets the panel, posting a message unless the search was cancelled.
             try {
+                get();
                 String tab = "\t";
                 // 显示结果用内容.显示数量为showNum
                 // 如果返回结果比showNum小,只显示返回结果的数量
@@ -876,6 +883,10 @@ public final class GMSYIHTJFXTopComponent extends TopComponent
                 outputLookup.addMessage(om);
             } catch (Exception ex) {
                 // 整个搜索过程中出现任何异常都需要把控件恢复到可用状态
+                if (!isCancelled()) {
+                    OM om = new OM(56);
+                    outputLookup.addMessage(om);
+                }
                 UIInit();
             }
         }
@@ -931,7 +942,7 @@ public final class GMSYIHTJFXTopComponent extends TopComponent
             // 获取目录下所有文件队列
             File[] fileList = srcDir.listFiles();
             // File.listFiles returns null when the path is not a readable directory. The length
-            // read then throws out of doInBackground, and done finds an empty resultMap.
+            // read then throws out of doInBackground, and get in done rethrows it.
             fileListSize = fileList.length;
             Pattern pattern = Pattern.compile("\\.");
             double dis = 0.0;
@@ -1217,9 +1228,10 @@ public final class GMSYIHTJFXTopComponent extends TopComponent
         closeRadioButton.setEnabled(true);
         incoRadioButton.setEnabled(true);
         closeAndIncoRadioButton.setEnabled(true);
-        // setSelected does not fire action listeners. statType and the enabled state of the
-        // proportion controls therefore keep their previous values here.
+        // setSelected does not fire action listeners, so statType is set here to match. The
+        // enabled state of the proportion controls keeps its previous value.
         incoRadioButton.setSelected(true);
+        statType = 2;
         showNumberLabel.setEnabled(true);
         showNumberComboBox.setEnabled(true);
         miningButton.setEnabled(true);
