@@ -74,6 +74,7 @@ public final class GMSYJITJFXTopComponent extends TopComponent implements Lookup
      * 搜索任务
      */
     private Mining miningWorker;
+    private CheckData currentCheck;
     /**
      * 输出信息
      */
@@ -573,10 +574,11 @@ public final class GMSYJITJFXTopComponent extends TopComponent implements Lookup
             // CheckData loads the data off the event thread. Until its done() calls initComboBox,
             // the year boxes still hold their initial items.
             CheckData cd = new CheckData();
+            currentCheck = cd;
             cd.execute();
-            // The page switches to the selection state right away, while CheckData is still
-            // running.
-            UIForCount();
+            // Only reset stays usable while CheckData is still running; its done() switches the
+            // page to the selection state once the year boxes hold Integer items.
+            UINotSupportRun();
         }
     }//GEN-LAST:event_OKButtonActionPerformed
 
@@ -586,6 +588,7 @@ public final class GMSYJITJFXTopComponent extends TopComponent implements Lookup
      * @param evt
      */
     private void resetButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_resetButtonActionPerformed
+        currentCheck = null;
         UIInit();
         OM om = new OM();
         outputLookup.addMessage(om);
@@ -625,10 +628,12 @@ public final class GMSYJITJFXTopComponent extends TopComponent implements Lookup
             default :dayNum=31;break;
                 
         };
-        // The cast needs Integer items from initComboBox. The year listener is empty, so the day
-        // list follows a year change only when the month is selected again.
-        Integer y=(Integer) startYearComboBox.getSelectedItem();
-        startYear=y;
+        // Until initComboBox adds Integer items, the last known year is used. The year listener is
+        // empty, so the day list follows a year change only when the month is selected again.
+        Object y=startYearComboBox.getSelectedItem();
+        if(y instanceof Integer){
+            startYear=(Integer) y;
+        }
         if(startYear%4==0&&(startYear%100!=0||startYear%400==0)&&startMonth==2){
            dayNum=29;
         }
@@ -838,7 +843,8 @@ public final class GMSYJITJFXTopComponent extends TopComponent implements Lookup
             exceptionLists.add(exceptionList);
             try {
                 // stockCode is read on the worker thread. It was set on the event thread before
-                // execute(), and it is not changed again while this worker runs.
+                // execute(); a reset and a new code may change it meanwhile, and done() then
+                // ignores this worker.
                 UDDP uddp = new UDDP(stockCode);
                 uddp.D();
                 lists = uddp.GAAL();
@@ -857,6 +863,9 @@ public final class GMSYJITJFXTopComponent extends TopComponent implements Lookup
 
         @Override
         public void done() {
+            if (this != currentCheck) {
+                return;
+            }
             ArrayList<ArrayList<Double>> list = new ArrayList<>();
             try {
                 list = get();
@@ -916,10 +925,15 @@ public final class GMSYJITJFXTopComponent extends TopComponent implements Lookup
                         // initComboBox runs only when dates exist, since it reads the first and
                         // last entry of dateList.
                         initComboBox();
+                        UIForCount();
+                    } else {
+                        dateList = new ArrayList<>();
+                        incoList = new ArrayList<>();
                     }
                     if (dateList.isEmpty()) {
                         OM opm8 = new OM(11);
                         outputLookup.addMessage(opm8);
+                        UIInit();
                     } else if(dateList.size()<60&&dateList.size()>0) {
                          OM opm9 = new OM(1002);
                          // Integer.parseInt drops leading zeros, so "000001" becomes 1. A
@@ -972,11 +986,20 @@ public final class GMSYJITJFXTopComponent extends TopComponent implements Lookup
 
         @Override
         public void done() {
-            // When the worker was cancelled, the bar is not forced to 100. SwingWorker still calls
-            // done after a cancel.
-            if (!isCancelled()) {
-                ProgressBar.setValue(100);
+            // When the worker was cancelled, nothing is shown, since the cancel handler has already
+            // reset the page. SwingWorker still calls done after a cancel.
+            if (isCancelled()) {
+                return;
             }
+            try {
+                get();
+            } catch (Exception ex) {
+                OM om = new OM(56);
+                outputLookup.addMessage(om);
+                UIInit();
+                return;
+            }
+            ProgressBar.setValue(100);
             // The date failure only posts a message and returns before the result map is read.
             if (dateIsFail) {
                 OM om = new OM(135);
@@ -1008,15 +1031,16 @@ public final class GMSYJITJFXTopComponent extends TopComponent implements Lookup
                     }
                 }
                 }
+                UIShowResult();
                 String resultString = str.toString();
                 OM om = new OM(resultString);
                 om.setType(10018);
                 outputLookup.addMessage(om);
                 }else{
             // Distinct end dates are counted here. A repeated end date decrements j, so it does
-            // not use up one of the showNum slots. If the map runs out first, it.next() throws
-            // NoSuchElementException and the catch below resets the page.
-            for (int j = 0; j < showNum; j++) {
+            // not use up one of the showNum slots. If the map runs out first, the loop stops and
+            // the dates found so far are shown.
+            for (int j = 0; j < showNum && it.hasNext(); j++) {
                         POD pd = (POD) resultMap.get(it.next());
                         if(!aDate.contains(new Integer(pd.GED()))){
                             aDate.add(new Integer(pd.GED()));
