@@ -58,6 +58,7 @@ public final class GMSYKJTJFXTopComponent extends TopComponent implements Lookup
     private int endYear = 2000;
     private int endDay = 1;
     private Mining miningWorker;
+    private CheckData currentCheck;
     private OutputLookup outputLookup = new OutputLookup();
     private String stockCode;
     /**
@@ -533,9 +534,10 @@ public final class GMSYKJTJFXTopComponent extends TopComponent implements Lookup
             outputLookup.addGraph(og);
 
             CheckData cd = new CheckData();
+            currentCheck = cd;
             cd.execute();
-            // The date controls are enabled at once, before CheckData.done refills the year boxes.
-            UIForCount();
+            // The date controls stay disabled until CheckData.done refills the year boxes.
+            UINotSupportRun();
         }
     }
 
@@ -543,6 +545,7 @@ public final class GMSYKJTJFXTopComponent extends TopComponent implements Lookup
      * Returns to code entry and posts a default OM.
      */
     private void resetButtonActionPerformed(java.awt.event.ActionEvent evt) {
+        currentCheck = null;
         UIInit();
 
         OM om = new OM();
@@ -860,6 +863,9 @@ public final class GMSYKJTJFXTopComponent extends TopComponent implements Lookup
          */
         @Override
         public void done() {
+            if (this != currentCheck) {
+                return;
+            }
             ArrayList<ArrayList<Double>> list = new ArrayList<ArrayList<Double>>();
             try {
                 list = get();
@@ -920,6 +926,7 @@ public final class GMSYKJTJFXTopComponent extends TopComponent implements Lookup
                         closeList = list.get(4);
                         incoList = list.get(6);
                         initComboBox();
+                        UIForCount();
                     }
                     if (dateList.isEmpty()) {
                         OM opm8 = new OM(11);
@@ -946,8 +953,8 @@ public final class GMSYKJTJFXTopComponent extends TopComponent implements Lookup
     }
 
     /**
-     * Background scan over every file in the day file directory. Results are read from resultMap,
-     * not from get().
+     * Background scan over every file in the day file directory. Results are read from resultMap;
+     * get() is called only to surface a failed scan.
      */
     private class Mining extends SwingWorker<Map, Integer> {
 
@@ -974,11 +981,20 @@ public final class GMSYKJTJFXTopComponent extends TopComponent implements Lookup
 
         @Override
         public void done() {
-            // A cancelled run keeps its last progress value, and the partial resultMap is still
-            // reported below.
-            if (!isCancelled()) {
-                ProgressBar.setValue(100);
+            // A cancelled run shows nothing, since the cancel handler has already reset the UI. A
+            // failed scan posts message 56 and resets the UI.
+            if (isCancelled()) {
+                return;
             }
+            try {
+                get();
+            } catch (Exception ex) {
+                OM om = new OM(56);
+                outputLookup.addMessage(om);
+                UIInit();
+                return;
+            }
+            ProgressBar.setValue(100);
             if (dateIsFail) {
                 OM om = new OM(135);
                 outputLookup.addMessage(om);
@@ -1009,8 +1025,8 @@ public final class GMSYKJTJFXTopComponent extends TopComponent implements Lookup
 
                             PODWSC pd = (PODWSC) resultMap.get(it.next());
 
-                            // parseInt needs a numeric code. Otherwise the catch below resets the
-                            // UI and no result is posted.
+                            // parseInt needs a numeric code. Otherwise the catch below posts
+                            // message 51, resets the UI and no result is posted.
                             Integer scode = new Integer(Integer.parseInt(pd.GSC()));
                             if (conDate.get(scode) != null) {
                                 HashSet<Integer> bDate = (HashSet<Integer>) conDate.get(scode);
@@ -1094,6 +1110,8 @@ public final class GMSYKJTJFXTopComponent extends TopComponent implements Lookup
 
                     }
                 } catch (Exception ex) {
+                    OM omErr = new OM(51);
+                    outputLookup.addMessage(omErr);
                     UIInit();
                 }
 
@@ -1400,7 +1418,7 @@ public final class GMSYKJTJFXTopComponent extends TopComponent implements Lookup
     }
 
     /**
-     * Used when the code fails the CHDFOD check; only reset is enabled.
+     * Used when the code fails the CHDFOD check, and while CheckData loads; only reset is enabled.
      */
     private void UINotSupportRun() {
         stockCodeLabel.setEnabled(false);
