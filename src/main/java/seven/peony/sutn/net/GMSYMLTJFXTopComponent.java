@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -72,6 +73,7 @@ public final class GMSYMLTJFXTopComponent extends TopComponent implements Lookup
     private int startMonth = 1;
     private int startYear = 2000;
     private Mining miningWorker;;
+    private CheckData currentCheck;
     private OutputLookup outputLookup = new OutputLookup();
     private String stockCode;
     private int startDate = 20000101;
@@ -504,14 +506,16 @@ public final class GMSYMLTJFXTopComponent extends TopComponent implements Lookup
             this.outputLookup.addGraph(og);
 
             CheckData cd = new CheckData();
+            this.currentCheck = cd;
             cd.execute();
-            // UIForCount enables the search controls at once, while CheckData is still loading.
-            // done() later rebuilds the date combos.
-            UIForCount();
+            // Only reset stays enabled while CheckData loads. done() rebuilds the date combos and
+            // then enables the search controls.
+            UINotSupportRun();
         }
     }
 
     private void resetButtonActionPerformed(ActionEvent evt) {
+        this.currentCheck = null;
         UIInit();
         OM om = new OM();
         this.outputLookup.addMessage(om);
@@ -728,6 +732,9 @@ public final class GMSYMLTJFXTopComponent extends TopComponent implements Lookup
 
         @Override
         public void done(){
+            if ( this != GMSYMLTJFXTopComponent.this.currentCheck ){
+                return;
+            }
             ArrayList<ArrayList<Double>> list = new ArrayList<ArrayList<Double>>();
 
             try{
@@ -802,6 +809,7 @@ public final class GMSYMLTJFXTopComponent extends TopComponent implements Lookup
                         GMSYMLTJFXTopComponent.this.volList = list.get(5);
                         GMSYMLTJFXTopComponent.this.incoList = list.get(6);
                         initComboBox();
+                        UIForCount();
                     }
 
                     if ( GMSYMLTJFXTopComponent.this.dateList.isEmpty() ){
@@ -851,7 +859,7 @@ public final class GMSYMLTJFXTopComponent extends TopComponent implements Lookup
 
         private int fileListSize = 0;
 
-        private Map resultMap = new TreeMap();
+        private Map resultMap = Collections.synchronizedSortedMap(new TreeMap());
 
         @Override
         protected Map doInBackground() throws CFILE, IOException, FileNotFoundException, SAE, Exception {
@@ -877,6 +885,7 @@ public final class GMSYMLTJFXTopComponent extends TopComponent implements Lookup
             }
 
             try{
+                get();
                 String tab = "\t";
                 StringBuilder str = new StringBuilder();
                 String resultString;
@@ -907,6 +916,9 @@ public final class GMSYMLTJFXTopComponent extends TopComponent implements Lookup
                 om.setType(10016);
                 GMSYMLTJFXTopComponent.this.outputLookup.addMessage(om);
             }catch (Exception ex){
+                // A failed scan posts 56 before the reset.
+                OM om = new OM(56);
+                GMSYMLTJFXTopComponent.this.outputLookup.addMessage(om);
                 UIInit();
             }
         }
@@ -941,12 +953,14 @@ public final class GMSYMLTJFXTopComponent extends TopComponent implements Lookup
             // as type 10015, separated by tabs with no trailing tab.
             if ( num >= 3 ){
                 str = new StringBuilder();
+                synchronized (resultMap) {
                 Iterator it = resultMap.keySet().iterator();
 
                 for ( j = 0; j < 3; j++ ){
                     str.append( resultMap.get( it.next() ) );
                     if ( j != 2 )
                         str.append(tab);
+                }
                 }
 
                 resultString = str.toString();
@@ -1288,7 +1302,7 @@ public final class GMSYMLTJFXTopComponent extends TopComponent implements Lookup
     }
 
     /**
-     * Unsupported stock: only reset is usable.
+     * Unsupported stock, or data still loading: only reset is usable.
      */
     private void UINotSupportRun(){
         this.stockCodeLabel.setEnabled( false );
