@@ -163,6 +163,8 @@ public final class GMSYMNTJFXTopComponent extends TopComponent
      * 对比股票是否有变化，有变化时需要重新裁剪数据
      */
     private boolean countStockIsChange = true;
+    private CheckData currentCheck;
+    private countCheckData currentCountCheck;
     //=========================================================类成员参数结束
 
     public GMSYMNTJFXTopComponent() {
@@ -704,11 +706,12 @@ public final class GMSYMNTJFXTopComponent extends TopComponent
             // Asynchronous: the read finishes later in CheckData.done. That either fills the date
             // combos or, on failure, returns the window to UIInit.
             CheckData cd = new CheckData();
+            currentCheck = cd;
             cd.execute();
 
-            // Runs right away, before the data is in. Until done() calls initComboBox, the year
+            // Only reset stays enabled until done() has called initComboBox, because the year
             // combos still hold the placeholder "2000".
-            UIForCount(); // 进入对比设置状态
+            UINotSupportRun();
         }
     }
 
@@ -720,6 +723,8 @@ public final class GMSYMNTJFXTopComponent extends TopComponent
     private void resetButtonActionPerformed(java.awt.event.ActionEvent evt) {
         // UIInit clears both code fields and resets the flags; the loaded data lists stay in place
         // until the next read replaces them.
+        currentCheck = null;
+        currentCountCheck = null;
         UIInit();
         OM om = new OM();
         OL.addMessage(om);
@@ -1031,6 +1036,7 @@ public final class GMSYMNTJFXTopComponent extends TopComponent
         } else {  // 有数据
             // 将数据读入
             countCheckData cd = new countCheckData();
+            currentCountCheck = cd;
             // Asynchronous: every failure is handled in countCheckData.done through
             // UIForCountStockReadDayFileFail.
             cd.execute(); // 异步读数据
@@ -1041,11 +1047,11 @@ public final class GMSYMNTJFXTopComponent extends TopComponent
             countOKButton.setEnabled(false);
             countResetButton.setEnabled(true);
 
-            // The chart buttons are enabled here, before the compare data has finished loading.
-            barButton.setEnabled(true);
-            scatterButton.setEnabled(true);
-            pieButton.setEnabled(true);
-            qqButton.setEnabled(true);
+            // The chart buttons stay disabled until the compare data has finished loading.
+            barButton.setEnabled(false);
+            scatterButton.setEnabled(false);
+            pieButton.setEnabled(false);
+            qqButton.setEnabled(false);
         }
         // Set on every press, failed ones included, so the next chart click runs CBD again.
         countStockIsChange = true;
@@ -1057,6 +1063,7 @@ public final class GMSYMNTJFXTopComponent extends TopComponent
      * @param evt
      */
     private void countResetButtonActionPerformed(java.awt.event.ActionEvent evt) {
+        currentCountCheck = null;
         countStockCodeText.setEnabled(true);
         // setText(null) clears the field.
         countStockCodeText.setText(null);
@@ -1375,6 +1382,9 @@ public final class GMSYMNTJFXTopComponent extends TopComponent
 
         @Override
         public void done() {
+            if (this != currentCheck) {
+                return;
+            }
             // using try/catch blocks to capture checked exception from get():ExecutionException and InterruptedExecution.
             // 执行完了<br>
             ArrayList<ArrayList<Double>> list = new ArrayList<ArrayList<Double>>();
@@ -1446,6 +1456,7 @@ public final class GMSYMNTJFXTopComponent extends TopComponent
 
                         // Needs a non-empty dateList, because it reads the first and last dates.
                         initComboBox();  // 初始化 起始时间和结束时间
+                        UIForCount(); // 进入对比设置状态
                     }
 
                     // A count of 60 trading days separates messages 1002 and 1003. The size() > 0
@@ -1533,16 +1544,17 @@ public final class GMSYMNTJFXTopComponent extends TopComponent
                 return;
             }
 
-            int pos = 0; // 找起始坐标
+            int pos = 1; // 找起始坐标
             // Assumes dateList is in ascending yyyymmdd order. The loop counts the leading dates
-            // earlier than sdate and stops at the first one on or after it, so pos ends as that
-            // count, e.g. 2 when exactly two trading days precede the start date.
+            // earlier than sdate and stops at the first one on or after it, so pos ends as one more
+            // than that count, e.g. 3 when exactly two trading days precede the start date, and the
+            // day at index pos - 1 is the first one on or after sdate.
             for (int i = 0; i < dateList.size() && dateList.get(i) < sdate; i++) {
                 pos++;
             }
             // Each step below reads the compare stock's open at the day index and its close one
             // index earlier, so the day index must be at least 1 and pos at least 2. A start date
-            // before the first trading day gives pos 0, which is raised to 2; the first day used
+            // before the first trading day gives pos 1, which is raised to 2; the first day used
             // is then index 1, with the previous close at index 0.
             if (pos < 2) {
                 pos = 2;  // 计算开盘跌幅需要前一天的收盘价
@@ -1584,10 +1596,10 @@ public final class GMSYMNTJFXTopComponent extends TopComponent
                 analyCountIncoList = alist2;
                 analyIncoList = alist;
             } else {
-                // Without a cutoff the loop starts at pos and stops before dateList.size(). It
+                // Without a cutoff the loop starts at pos and runs through dateList.size(). It
                 // reads the day at index i - 1 and the previous close at i - 2, the same way as
                 // the cutoff branch.
-                for (int i = pos; i < dateList.size(); i++) {
+                for (int i = pos; i <= dateList.size(); i++) {
                     double open = countOpenList.get(i - 1);
                     double close = countCloseList.get(i - 2);
                     double countinco = (open - close) / close;
@@ -1803,6 +1815,9 @@ public final class GMSYMNTJFXTopComponent extends TopComponent
 
         @Override
         public void done() {
+            if (this != currentCountCheck) {
+                return;
+            }
             // using try/catch blocks to capture checked exception from get():ExecutionException and InterruptedExecution.
             // 执行完了<br>
             ArrayList<ArrayList<Double>> list = new ArrayList<ArrayList<Double>>();
@@ -1858,6 +1873,12 @@ public final class GMSYMNTJFXTopComponent extends TopComponent
                         countOpenList = list.get(1);
                         countCloseList = list.get(4);
                         countIncoList = list.get(6);
+                        countStockIsChange = true;
+                        dateIsChange = true;
+                        barButton.setEnabled(true);
+                        scatterButton.setEnabled(true);
+                        pieButton.setEnabled(true);
+                        qqButton.setEnabled(true);
                     }
 
                     if (countDateList.isEmpty()) {  // 竟然 出现了空盒子
@@ -2022,7 +2043,8 @@ public final class GMSYMNTJFXTopComponent extends TopComponent
     /**
      * 对外UI改变<br>
      * <p>
-     * 含义为本地没有数据，无法继续执行了
+     * 含义为本地没有数据，无法继续执行了<br>
+     * Also used while the main stock's data loads.
      */
     private void UINotSupportRun() {
         // 不可用 状态
