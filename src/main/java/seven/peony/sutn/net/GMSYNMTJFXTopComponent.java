@@ -71,6 +71,7 @@ public final class GMSYNMTJFXTopComponent extends TopComponent implements Lookup
      * This field is assigned only when a search starts; cancel acts on it.
      */
     private Mining miningWorker;
+    private CheckData currentCheck;
     /**
      * 设置输出结果窗口的lookup
      */
@@ -555,14 +556,16 @@ public final class GMSYNMTJFXTopComponent extends TopComponent implements Lookup
                 CheckData cd = new CheckData();
                 // CheckData loads the series in the background. dateList, incoList and the year
                 // boxes are filled only when it finishes.
+                currentCheck = cd;
                 cd.execute();
                 // set the style of ui
-                UIForCount();
+                UINotSupportRun();
             }
         
     }
 
     private void resetButtonActionPerformed(java.awt.event.ActionEvent evt) {
+        currentCheck = null;
                 
         UIInit();
         
@@ -850,11 +853,20 @@ public final class GMSYNMTJFXTopComponent extends TopComponent implements Lookup
 
         @Override
         public void done() {
-            // done() also runs after cancel(true). In that case the bar is left where it stopped,
-            // and the text below is built from whatever entries were found so far.
-            if (!isCancelled()) {
-                ProgressBar.setValue(100);
+            // done() also runs after cancel(true). Then nothing is shown, since the cancel handler
+            // has already reset the window. A failed search posts 56 and resets the window.
+            if (isCancelled()) {
+                return;
             }
+            try {
+                get();
+            } catch (Exception ex) {
+                OM om = new OM(56);
+                outputLookup.addMessage(om);
+                UIInit();
+                return;
+            }
+            ProgressBar.setValue(100);
             // dateIsFail is set only when the chosen end date falls before the first trading date.
             // No search runs then, and the map stays empty.
             if (dateIsFail) {
@@ -889,6 +901,7 @@ public final class GMSYNMTJFXTopComponent extends TopComponent implements Lookup
                                 }
                             }
                         }
+                        UIShowResult();
                         String resultString = str.toString();
                         OM om = new OM(resultString);
                         // Type 10018 marks the final list, while process() posts the running top
@@ -897,9 +910,10 @@ public final class GMSYNMTJFXTopComponent extends TopComponent implements Lookup
                         outputLookup.addMessage(om);
                     } else {
                         j = 0;
-                        // Otherwise the loop stops after showNum distinct end dates, best scores
-                        // first. j counts only entries that were actually written.
-                        while (j < showNum) {
+                        // Otherwise the loop stops after showNum distinct end dates, or when the
+                        // entries run out, best scores first. j counts only entries that were
+                        // actually written.
+                        while (j < showNum && it.hasNext()) {
                             pd = resultMap.get(it.next());
                             // results ending on an already listed date are skipped and not counted
                             if (aDate.contains(new Integer(pd.GED()))) {
@@ -1158,7 +1172,8 @@ public final class GMSYNMTJFXTopComponent extends TopComponent implements Lookup
     }
 
     /**
-     * Only reset stays usable. This state is used when the entered code has no data.
+     * Only reset stays usable. This state is used when the entered code has no data and while
+     * the data loads.
      */
     private void UINotSupportRun() {
         stockCodeLabel.setEnabled(false);
@@ -1372,6 +1387,9 @@ public final class GMSYNMTJFXTopComponent extends TopComponent implements Lookup
 
         @Override
         public void done() {
+            if (this != currentCheck) {
+                return;
+            }
             ArrayList<ArrayList<Double>> list = new ArrayList<>();
             try {
                 // An exception thrown in doInBackground comes out of get() wrapped and lands in
@@ -1455,10 +1473,12 @@ public final class GMSYNMTJFXTopComponent extends TopComponent implements Lookup
                         // Integer.parseInt drops leading zeros, so "000001" is passed as 1.
                         opm9.setStockTradeCountInfo(Integer.parseInt(stockCode), dateList.size(), dateList.get(0), dateList.get(dateList.size() - 1));
                         outputLookup.addMessage(opm9);
+                        UIForCount();
                     } else {
                         OM opm12 = new OM(1003);
                         opm12.setStockTradeCountInfo(Integer.parseInt(stockCode), dateList.size(), dateList.get(0), dateList.get(dateList.size() - 1));
                         outputLookup.addMessage(opm12);
+                        UIForCount();
                     }
                 }
             } catch (Exception ex) {
