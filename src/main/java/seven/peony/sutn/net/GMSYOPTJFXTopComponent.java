@@ -119,6 +119,8 @@ public final class GMSYOPTJFXTopComponent extends TopComponent implements Lookup
      * buttons then warn instead of drawing.
      */
     private boolean dateIsEorr = false;     //日期是否不可用
+    // The most recently started load; done() of any other worker leaves the panel alone.
+    private CheckData currentCheckData;
     /**
      * Ranges from 2 to 7, set as openDayComboBox index + 2. It is the number of opening gaps
      * tested per signal day.
@@ -680,8 +682,10 @@ public final class GMSYOPTJFXTopComponent extends TopComponent implements Lookup
             OL.addGraph(og);
             // The worker finishes later on its own thread, while UIForCount enables the controls
             // at once. If the load fails, done() calls UIInit and undoes this. A chart pressed
-            // before done() finds either no data or the series from an earlier load.
+            // before done() finds the emptied dateList below and gets the warning.
+            dateList = new ArrayList<>();
             CheckData cd = new CheckData();
+            currentCheckData = cd;
             cd.execute();
             UIForCount();
         }
@@ -691,6 +695,7 @@ public final class GMSYOPTJFXTopComponent extends TopComponent implements Lookup
      * @param evt 事件
      */
     private void resetButtonActionPerformed(ActionEvent evt) {
+        currentCheckData = null;
         UIInit();
         OM om = new OM();
         OL.addMessage(om);
@@ -736,6 +741,9 @@ public final class GMSYOPTJFXTopComponent extends TopComponent implements Lookup
 
         @Override
         public void done() {
+            if (this != currentCheckData) {
+                return;
+            }
             ArrayList<ArrayList<Double>> list = new ArrayList<>();
             try {
                 list = get();
@@ -884,9 +892,9 @@ public final class GMSYOPTJFXTopComponent extends TopComponent implements Lookup
                 dayNum = 31;
                 break;
         }
-        // The cast needs the year box to hold Integer items. Before initComboBox it holds the
-        // String "2000", and this throws ClassCastException.
-        Integer y = (Integer) startYearComboBox.getSelectedItem();
+        // Before initComboBox the year box holds the String "2000", so the year is read through
+        // its text.
+        Integer y = Integer.valueOf(String.valueOf(startYearComboBox.getSelectedItem()));
         startYear = y;
         if (startYear % 4 == 0 && (startYear % 100 != 0 || startYear % 400 == 0) && startMonth == 2) {
             dayNum = 29;
@@ -947,7 +955,7 @@ public final class GMSYOPTJFXTopComponent extends TopComponent implements Lookup
                 dayNum = 31;
                 break;
         }
-        Integer y = (Integer) endYearComboBox.getSelectedItem();
+        Integer y = Integer.valueOf(String.valueOf(endYearComboBox.getSelectedItem()));
         endYear = y;
         if (endYear % 4 == 0 && (endYear % 100 != 0 || endYear % 400 == 0) && endMonth == 2) {
             dayNum = 29;
@@ -1417,9 +1425,9 @@ public final class GMSYOPTJFXTopComponent extends TopComponent implements Lookup
         } else {//没有截止日期
             boolean isFlg = false;
             double suminco = 0.0;
-            // Without a cutoff, pos stays below dateList.size(). The last signal day is therefore
-            // index size-2, and the final record is never a signal day.
-            for (; pos < dateList.size(); ++pos) {
+            // Without a cutoff, pos runs up to dateList.size(), so the last record can be a
+            // signal day.
+            for (; pos <= dateList.size(); ++pos) {
                 suminco = 0.0;
                 if (smallRadioButton.isSelected()) {//选择小区间
                     isFlg = true;
