@@ -117,6 +117,8 @@ public final class GMSYQSTJFXTopComponent extends TopComponent implements Lookup
      * handlers then show the read failure dialog.
      */
     private boolean dateIsEorr = false;
+    // The most recently started load; done() of any other worker leaves the panel alone.
+    private CheckData currentCheckData;
 
     // 初始化;
     public GMSYQSTJFXTopComponent() {
@@ -679,6 +681,9 @@ public final class GMSYQSTJFXTopComponent extends TopComponent implements Lookup
          */
         @Override
         public void done() {
+            if (this != currentCheckData) {
+                return;
+            }
             ArrayList<ArrayList<Double>> list = new ArrayList<>();
             try {
                 // get() rethrows, wrapped in an ExecutionException, anything doInBackground threw
@@ -810,10 +815,10 @@ public final class GMSYQSTJFXTopComponent extends TopComponent implements Lookup
                 return;
             }
 
-            // pos counts the dates strictly before sdate, so dateList.get(pos) is the first
-            // trading day on or after the start date. This scan and the year range in initComboBox
-            // both depend on dateList being in ascending order.
-            int pos = 0;
+            // pos is one more than the count of dates strictly before sdate, so
+            // dateList.get(pos - 1) is the first trading day on or after the start date. This scan
+            // and the year range in initComboBox both depend on dateList being in ascending order.
+            int pos = 1;
             for (int i = 0; i < dateList.size(); ++i) {
                 if (dateList.get(i) < sdate) {
                     pos++;
@@ -825,7 +830,7 @@ public final class GMSYQSTJFXTopComponent extends TopComponent implements Lookup
             if (pos < 2) {
                 // Each step reads the return at pos - 2 as the previous day, so pos must be at
                 // least 2. Example: with the start date between the dates at index 2 and 3, pos is
-                // 3 and the first pair read is previous incoList[1], current incoList[2].
+                // 4 and the first pair read is previous incoList[2], current incoList[3].
                 pos = 2;
             }
             // 是否选择结束日期;
@@ -852,9 +857,9 @@ public final class GMSYQSTJFXTopComponent extends TopComponent implements Lookup
                 analyIncoList = alist;
             } else {
                 double countinco = 0.0;
-                // Without an end date the current return runs from index pos - 1 to size - 2. When
-                // size is not above pos, neither loop runs and both lists come out empty.
-                for (int i = pos; i < dateList.size(); ++i) {
+                // Without an end date the current return runs from index pos - 1 to size - 1. When
+                // size is below pos, neither loop runs and both lists come out empty.
+                for (int i = pos; i <= dateList.size(); ++i) {
                     countinco = incoList.get(i - 2);
                     alist2.add(incoList.get(i - 1));
                     if (countincoIsConform(countinco)) {
@@ -1244,7 +1249,11 @@ public final class GMSYQSTJFXTopComponent extends TopComponent implements Lookup
             OutputGraph og = new OutputGraph(stockCode);
             OL.addGraph(og);
             // 开始导入数据;
+            // UIForCount below enables the charts at once; a chart pressed before done() finds
+            // the emptied dateList and gets the date error instead of the previous stock's data.
+            dateList = new ArrayList<>();
             CheckData cd = new CheckData();
+            currentCheckData = cd;
             // doInBackground runs off the event thread and reads stockCode, which was assigned
             // above before execute().
             cd.execute();
@@ -1257,6 +1266,7 @@ public final class GMSYQSTJFXTopComponent extends TopComponent implements Lookup
      * Resets the panel, then posts an OM built without a code.
      */
     private void resetButtonActionPerformed(java.awt.event.ActionEvent evt) {
+        currentCheckData = null;
         UIInit();
         OM om = new OM();
         OL.addMessage(om);
@@ -1303,7 +1313,9 @@ public final class GMSYQSTJFXTopComponent extends TopComponent implements Lookup
                 dayNum = 31;
         }
 
-        Integer y = (Integer) startYearComboBox.getSelectedItem();
+        // Before initComboBox the year box holds the String "2000", so the year is read through
+        // its text.
+        Integer y = Integer.valueOf(String.valueOf(startYearComboBox.getSelectedItem()));
         this.startYear = y;
         if (this.startYear % 4 == 0 && (this.startYear % 100 != 0 || this.startYear % 400 == 0) && this.startMonth == 2) {
             dayNum = 29;
@@ -1335,7 +1347,7 @@ public final class GMSYQSTJFXTopComponent extends TopComponent implements Lookup
                 dayNum = 31;
         }
 
-        Integer y = (Integer) endYearComboBox.getSelectedItem();
+        Integer y = Integer.valueOf(String.valueOf(endYearComboBox.getSelectedItem()));
         this.endYear = y;
         if (this.endYear % 4 == 0 && (this.endYear % 100 != 0 || this.endYear % 400 == 0) && this.endMonth == 2) {
             dayNum = 29;
