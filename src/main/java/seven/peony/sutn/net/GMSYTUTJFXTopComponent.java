@@ -106,6 +106,9 @@ public final class GMSYTUTJFXTopComponent extends TopComponent implements Lookup
      * read-failure dialog.
      */
     private boolean dateIsEorr = false;
+    // The most recently started load; done() of any other worker leaves the panel alone.
+    private CheckData currentCheckData;
+    private countCheckData currentCountCheckData;
     private String countStockCode;
     /**
      * Starts true so the first cropArray runs; set again on each reference confirm.
@@ -651,7 +654,11 @@ public final class GMSYTUTJFXTopComponent extends TopComponent implements Lookup
             outputLookup.addMessage(opm1);
             OutputGraph og = new OutputGraph(stockCode);
             outputLookup.addGraph(og);
+            // A chart clicked before done() finds the emptied lists and gets the warning.
+            dateList = new ArrayList<>();
+            incoList = new ArrayList<>();
             CheckData cd = new CheckData();
+            currentCheckData = cd;
             // The worker runs asynchronously. UIForCount enables the parameter controls before
             // loading finishes, and a failing load resets the form later from done().
             cd.execute();
@@ -660,6 +667,8 @@ public final class GMSYTUTJFXTopComponent extends TopComponent implements Lookup
     }//GEN-LAST:event_OKButtonActionPerformed
 
     private void resetButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_resetButtonActionPerformed
+        currentCheckData = null;
+        currentCountCheckData = null;
         UIInit();
         OM om = new OM();
         outputLookup.addMessage(om);
@@ -760,9 +769,9 @@ public final class GMSYTUTJFXTopComponent extends TopComponent implements Lookup
                 dayNum = 31;
                 break;
         }
-        // The year combo must hold Integer items here; initComboBox fills them before it selects a
-        // month.
-        startYear = (Integer) startYearComboBox.getSelectedItem();
+        // Before initComboBox the year combo holds the String "2000", so the year is read through
+        // its text.
+        startYear = Integer.valueOf(String.valueOf(startYearComboBox.getSelectedItem()));
         if (startYear % 4 == 0 && (startYear % 100 != 0 || startYear % 400 == 0)) {
             if (startMonth == 2) {
                 dayNum = 29;
@@ -914,18 +923,19 @@ public final class GMSYTUTJFXTopComponent extends TopComponent implements Lookup
             outputLookup.addMessage(opm1);
             UIForCountStockReadDayFileFail();
         } else {
-            // The chart buttons become usable at once while countCheckData is still loading. A
-            // failing load disables them again through UIForCountStockReadDayFileFail.
+            // The chart buttons stay off while countCheckData is loading; done() turns them on
+            // after a successful load.
             countCheckData cd = new countCheckData();
+            currentCountCheckData = cd;
             cd.execute();
             countStockCodeLabel.setEnabled(false);
             countStockCodeText.setEnabled(false);
             countOKButton.setEnabled(false);
             countResetButton.setEnabled(true);
-            barButton.setEnabled(true);
-            scatterButton.setEnabled(true);
-            pieButton.setEnabled(true);
-            qqButton.setEnabled(true);
+            barButton.setEnabled(false);
+            scatterButton.setEnabled(false);
+            pieButton.setEnabled(false);
+            qqButton.setEnabled(false);
         }
         countStockIsChange = true;
     }//GEN-LAST:event_countOKButtonActionPerformed
@@ -935,6 +945,7 @@ public final class GMSYTUTJFXTopComponent extends TopComponent implements Lookup
      * dateIsChange forces a recompute. countStockIsChange is set by the next confirm.
      */
     private void countResetButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_countResetButtonActionPerformed
+        currentCountCheckData = null;
         countStockCodeText.setEnabled(true);
         countStockCodeText.setText(null);
         countOKButton.setEnabled(true);
@@ -1187,6 +1198,9 @@ public final class GMSYTUTJFXTopComponent extends TopComponent implements Lookup
 
         @Override
         public void done() {
+            if (this != currentCheckData) {
+                return;
+            }
             ArrayList<ArrayList<Double>> list = new ArrayList<>();
             try {
                 list = get();
@@ -1307,9 +1321,10 @@ public final class GMSYTUTJFXTopComponent extends TopComponent implements Lookup
             if (dateList.get(dateList.size() - 1) < sdate) {
                 dateIsEorr = true;
             } else {
-                // pos ends as the index of the first date on or after sdate. This scan relies on
-                // dateList being in ascending order.
-                int pos = 0;
+                // pos ends as one more than the index of the first date on or after sdate, so
+                // incoList[pos - 1] is that day. This scan relies on dateList being in ascending
+                // order.
+                int pos = 1;
                 for (int i = 0; i < dateList.size(); i++) {
                     if (dateList.get(i) < sdate) {
                         pos++;
@@ -1318,7 +1333,7 @@ public final class GMSYTUTJFXTopComponent extends TopComponent implements Lookup
                     }
                 }
                 // The loops read countIncoList.get(i - 2), so i may not start below 2. A start
-                // date before the third trading date is raised to it.
+                // date before the second trading date is raised to it.
                 if (pos < 2) {
                     pos = 2;
                 }
@@ -1350,7 +1365,7 @@ public final class GMSYTUTJFXTopComponent extends TopComponent implements Lookup
                     analyCountIncoList = alist2;
                     analyIncoList = alist;
                 } else {
-                    for (int i = pos; i < dateList.size(); i++) {
+                    for (int i = pos; i <= dateList.size(); i++) {
                         double countinco = countIncoList.get(i - 2);
                         alist2.add(incoList.get(i - 1));
                         if (countincoIsConform(countinco)) {
@@ -1547,6 +1562,9 @@ public final class GMSYTUTJFXTopComponent extends TopComponent implements Lookup
 
         @Override
         public void done() {
+            if (this != currentCountCheckData) {
+                return;
+            }
             ArrayList<ArrayList<Double>> list = new ArrayList<>();
             try {
                 list = get();
@@ -1596,6 +1614,10 @@ public final class GMSYTUTJFXTopComponent extends TopComponent implements Lookup
                         countOpenList = list.get(1);
                         countCloseList = list.get(4);
                         countIncoList = list.get(6);
+                        barButton.setEnabled(true);
+                        scatterButton.setEnabled(true);
+                        pieButton.setEnabled(true);
+                        qqButton.setEnabled(true);
                     }
                     if (countDateList.isEmpty()) {
                         OM opm8 = new OM(11);
