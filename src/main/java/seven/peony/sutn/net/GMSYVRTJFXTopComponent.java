@@ -99,6 +99,10 @@ public final class GMSYVRTJFXTopComponent extends TopComponent implements Lookup
     private ArrayList<Double> countIncoList = new ArrayList<>();
     private ArrayList<Integer> countDateList = new ArrayList<>();
     /**
+     * The most recently started load. done() of any other worker leaves the panel alone.
+     */
+    private CheckData currentCheckData;
+    /**
      * analyIncoList holds values whose preceding entry passed countincoIsConform.
      * analyCountIncoList holds every value in the same range.
      */
@@ -602,7 +606,8 @@ public final class GMSYVRTJFXTopComponent extends TopComponent implements Lookup
 
     /**
      * Checks the typed code, then starts the background load. UIForCount runs straight after
-     * execute(), so the chart buttons are enabled before done() has filled dateList.
+     * execute(), so the chart buttons are enabled before done() has filled dateList; a chart
+     * clicked then finds the emptied dateList and gets the read-failure dialog.
      */
     private void OKButtonActionPerformed(ActionEvent evt) {
         stockCode = stockCodeText.getText().trim();
@@ -625,7 +630,10 @@ public final class GMSYVRTJFXTopComponent extends TopComponent implements Lookup
             outputLookup.addMessage(message);
             OutputGraph graph = new OutputGraph(stockCode);
             outputLookup.addGraph(graph);
+            dateList = new ArrayList<>();
+            incoList = new ArrayList<>();
             CheckData checkData = new CheckData();
+            currentCheckData = checkData;
             // CheckData reads stockCode on its worker thread, so the field is assigned above,
             // before execute().
             checkData.execute();
@@ -634,6 +642,7 @@ public final class GMSYVRTJFXTopComponent extends TopComponent implements Lookup
     }
 
     private void resetButtonActionPerformed(ActionEvent evt) {
+        currentCheckData = null;
         UIInit();
         OM message = new OM();
         outputLookup.addMessage(message);
@@ -660,8 +669,8 @@ public final class GMSYVRTJFXTopComponent extends TopComponent implements Lookup
     }
 
     /**
-     * Rebuilds the start-day list for the chosen month and the selected year. The year cast needs
-     * the Integer items that initComboBox puts in the year combo.
+     * Rebuilds the start-day list for the chosen month and the selected year. The year is read
+     * through its text, as the year combo holds the String "2000" until initComboBox fills it.
      */
     private void startMonthComboBoxActionPerformed(ActionEvent evt) {
         dateIsChange = true;
@@ -709,7 +718,7 @@ public final class GMSYVRTJFXTopComponent extends TopComponent implements Lookup
                 break;
 
         }
-        Integer year = (Integer) startYearComboBox.getSelectedItem();
+        Integer year = Integer.valueOf(String.valueOf(startYearComboBox.getSelectedItem()));
         startYear = year;
         // Leap years are divisible by 4, except centuries unless divisible by 400. So 2000 and
         // 2024 give February 29 days, and 1900 does not.
@@ -1177,6 +1186,9 @@ public final class GMSYVRTJFXTopComponent extends TopComponent implements Lookup
          */
         @Override
         public void done() {
+            if (this != currentCheckData) {
+                return;
+            }
             ArrayList<ArrayList<Double>> list = new ArrayList<>();
             try {
                 // get() throws an ExecutionException for anything doInBackground did not catch.
@@ -1296,9 +1308,9 @@ public final class GMSYVRTJFXTopComponent extends TopComponent implements Lookup
                 dateIsEorr = true;
                 return;
             }
-            // pos ends at the index of the first date on or after sdate, or at dateList.size() if
-            // there is none.
-            int pos = 0;
+            // pos ends one past the index of the first date on or after sdate, so index pos-1 is
+            // that date.
+            int pos = 1;
             for (int i = 0; i < dateList.size(); i++) {
                 if (dateList.get(i) >= sdate) {
                     break;
@@ -1306,7 +1318,7 @@ public final class GMSYVRTJFXTopComponent extends TopComponent implements Lookup
                 pos++;
             }
             // Each step reads incoList at pos-2 and pos-1, so pos must be at least 2 to keep both
-            // indexes non-negative. A start before the first loaded date gives pos 0, which is
+            // indexes non-negative. A start before the first loaded date gives pos 1, which is
             // raised to 2.
             if (pos < 2) {
                 pos = 2;
@@ -1343,7 +1355,7 @@ public final class GMSYVRTJFXTopComponent extends TopComponent implements Lookup
             } else {
                 // Same pairing as the cutoff branch: the filter reads index i-2 and the collected
                 // value is index i-1.
-                for (int i = pos; i < dateList.size(); i++) {
+                for (int i = pos; i <= dateList.size(); i++) {
                     double countinco = incoList.get(i - 2);
                     alist2.add(incoList.get(i - 1));
                     if (countincoIsConform(countinco)) {
