@@ -107,6 +107,8 @@ public final class GMSYWXTJFXTopComponent extends TopComponent implements Lookup
     private boolean cutoffDate = false;//是否截止日期
     private boolean dateIsChange = false;//日期是否改变
     private boolean dateIsEorr = false;//日期是否错误，构造分析数据时添加
+    // The most recently started load; done() of any other worker leaves the panel alone.
+    private CheckData currentCheckData;
     private int addUpDay = 2;
     
     /**
@@ -415,7 +417,7 @@ public final class GMSYWXTJFXTopComponent extends TopComponent implements Lookup
         });
 
         bigComboBox.setBackground(new Color(0, 0, 255));
-        bigComboBox.setModel(new DefaultComboBoxModel<>(new String[]{"> 0%", "> 2%", "> 4%", "> 6%", "> 8%"}));
+        bigComboBox.setModel(new DefaultComboBoxModel<>(new String[]{"> 3%", "> 5%", "> 7%", "> 9%", "> 15%"}));
         bigComboBox.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
@@ -642,10 +644,14 @@ public final class GMSYWXTJFXTopComponent extends TopComponent implements Lookup
             // The graph is put into the lookup before the data has loaded.
             OutputGraph og = new OutputGraph(stockCode);
             OL.addGraph(og);
+            dateList = new ArrayList<>();
+            incoList = new ArrayList<>();
             CheckData cd = new CheckData();
+            currentCheckData = cd;
             cd.execute();
             // This enables the analysis controls right after execute(), without waiting for
-            // done(). A chart clicked before done() fills dateList ends in the dateIsEorr dialog.
+            // done(). A chart clicked before done() fills the emptied dateList ends in the
+            // dateIsEorr dialog.
             // If done() fails, it calls UIInit and undoes this state.
             UIForCount();
         }
@@ -657,6 +663,7 @@ public final class GMSYWXTJFXTopComponent extends TopComponent implements Lookup
      * @param evt 
      */
     private void resetButtonActionPerformed(ActionEvent evt) {//GEN-FIRST:event_resetButtonActionPerformed
+        currentCheckData = null;
         UIInit();
         OM om = new OM();
         OL.addMessage(om);
@@ -754,9 +761,9 @@ public final class GMSYWXTJFXTopComponent extends TopComponent implements Lookup
             default:
                 dayNum = 31;
         }
-        // The cast needs Integer items in the year combo. initComboBox replaces the initial String
-        // item with Integers.
-        Integer y = (Integer)startYearComboBox.getSelectedItem();
+        // The year combo holds a String item until initComboBox replaces it with Integers, so the
+        // selection is read through its text.
+        Integer y = Integer.valueOf(String.valueOf(startYearComboBox.getSelectedItem()));
         startYear = y;
         // Gregorian leap rule: divisible by 4, and not by 100 unless also by 400. So 2000 gives
         // February 29 days and 1900 gives 28.
@@ -823,7 +830,7 @@ public final class GMSYWXTJFXTopComponent extends TopComponent implements Lookup
             default:
                 dayNum = 31;
         }
-        Integer y = (Integer)endYearComboBox.getSelectedItem();
+        Integer y = Integer.valueOf(String.valueOf(endYearComboBox.getSelectedItem()));
         endYear = y;
         if (endYear % 4 == 0 && (!(endYear % 100 == 0) || endYear % 400 == 0)) {
             if (endMonth == 2) {
@@ -1239,6 +1246,9 @@ public final class GMSYWXTJFXTopComponent extends TopComponent implements Lookup
 
         @Override
         public void done() {
+            if (this != currentCheckData) {
+                return;
+            }
             //处理后转换接收列表
             ArrayList<ArrayList<Double>> list = new ArrayList<>();
 
@@ -1446,8 +1456,8 @@ public final class GMSYWXTJFXTopComponent extends TopComponent implements Lookup
                 boolean isFlg = false;
                 double suminco = 0.0;
                 
-                // Without a cutoff the bound is pos < size, so the target index runs up to size-2.
-                while(pos<dateList.size()){
+                // Without a cutoff the bound is pos <= size, so the target index runs up to size-1.
+                while(pos<=dateList.size()){
                     suminco = 0.0;
                     if(smallRadioButton.isSelected()){
                         isFlg = true;
