@@ -96,6 +96,8 @@ public final class GMSYXYTJFXTopComponent extends TopComponent implements Lookup
      * holds, the chart handlers show the read-failure dialog.
      */
     private boolean dateIsEorr = false;
+    // The most recently started load; done() of any other worker leaves the panel alone.
+    private CheckData currentCheckData;
     /**
      * Number of look-back days before each target day, 2 to 7.
      */
@@ -599,7 +601,8 @@ public final class GMSYXYTJFXTopComponent extends TopComponent implements Lookup
      * Validates the trimmed code and starts loading. CHDFOD is built before the empty check, so it
      * also receives an empty code. CheckData starts only on the last branch. UIForCount enables
      * the chart controls straight away, before done() has filled dateList and the year combos, so
-     * a chart requested that early hits dateIsEorr and shows the read-failure dialog.
+     * a chart requested that early finds the emptied dateList, hits dateIsEorr and shows the
+     * read-failure dialog.
      */
     private void OKButtonActionPerformed(java.awt.event.ActionEvent evt) {
         stockCode = stockCodeText.getText().trim();
@@ -617,7 +620,10 @@ public final class GMSYXYTJFXTopComponent extends TopComponent implements Lookup
             OL.addMessage(opm1);
             OutputGraph og = new OutputGraph(stockCode);
             OL.addGraph(og);
+            dateList = new ArrayList<>();
+            incoList = new ArrayList<>();
             CheckData cd = new CheckData();
+            currentCheckData = cd;
             cd.execute();
             UIForCount();
         }
@@ -625,6 +631,7 @@ public final class GMSYXYTJFXTopComponent extends TopComponent implements Lookup
     }
 
     private void resetButtonActionPerformed(java.awt.event.ActionEvent evt) {
+        currentCheckData = null;
         UIInit();
         OM om = new OM();
         OL.addMessage(om);
@@ -648,9 +655,9 @@ public final class GMSYXYTJFXTopComponent extends TopComponent implements Lookup
 
     /**
      * Refills the start-day combo with Integers 1 up to the length of the chosen month.
-     * Precondition: startYearComboBox holds Integer items, since its initial String "2000" would
-     * fail the cast. February gets 29 days only in Gregorian leap years: 2000 and 2004 do, 1900
-     * does not.
+     * The year is read through its text, as startYearComboBox holds the String "2000" until
+     * initComboBox fills it with Integers. February gets 29 days only in Gregorian leap years:
+     * 2000 and 2004 do, 1900 does not.
      */
     private void startMonthComboBoxActionPerformed(java.awt.event.ActionEvent evt) {
         dateIsChange = true;
@@ -697,7 +704,7 @@ public final class GMSYXYTJFXTopComponent extends TopComponent implements Lookup
                 dayNum = 31;
                 break;
         }
-        Integer y = (Integer) startYearComboBox.getSelectedItem();
+        Integer y = Integer.valueOf(String.valueOf(startYearComboBox.getSelectedItem()));
         startYear = y;
         if (startYear % 4 == 0 && (startYear % 100 != 0 || startYear % 400 == 0)) {
             if (startMonth == 2) {
@@ -1200,6 +1207,9 @@ public final class GMSYXYTJFXTopComponent extends TopComponent implements Lookup
          */
         @Override
         public void done() {
+            if (this != currentCheckData) {
+                return;
+            }
             ArrayList<ArrayList<Double>> list = new ArrayList<ArrayList<Double>>();
             try {
                 list = (ArrayList<ArrayList<Double>>) get();
@@ -1388,10 +1398,10 @@ public final class GMSYXYTJFXTopComponent extends TopComponent implements Lookup
                 boolean isFlg = false;
                 double countinco;
                 double suminco = 0;
-                // pos stays below dateList.size(), so targets run up to the second-to-last trading
-                // day. The small and big rules match the cutoff branch above, and a change to one
-                // branch needs the same change in the other.
-                for (; pos < dateList.size(); pos++) {
+                // pos may reach dateList.size(), so targets run up to the last trading day. The
+                // small and big rules match the cutoff branch above, and a change to one branch
+                // needs the same change in the other.
+                for (; pos <= dateList.size(); pos++) {
                     suminco = 0;
                     if (smallRadioButton.isSelected()) {
                         isFlg = true;
@@ -1456,19 +1466,19 @@ public final class GMSYXYTJFXTopComponent extends TopComponent implements Lookup
             int index = bigComboBox.getSelectedIndex();
             switch (index) {
                 case 0:
-                    title = " 当连续 " + addUpDay + " 天收盘跌幅累计大于3%时的";
+                    title = " 当连续 " + addUpDay + " 天收盘跌幅累计大于0%时的";
                     break;
                 case 1:
-                    title = " 当连续 " + addUpDay + " 天收盘跌幅累计大于5%时的";
+                    title = " 当连续 " + addUpDay + " 天收盘跌幅累计大于2%时的";
                     break;
                 case 2:
-                    title = " 当连续 " + addUpDay + " 天收盘跌幅累计大于7%时的";
+                    title = " 当连续 " + addUpDay + " 天收盘跌幅累计大于4%时的";
                     break;
                 case 3:
-                    title = " 当连续 " + addUpDay + " 天收盘跌幅累计大于9%时的";
+                    title = " 当连续 " + addUpDay + " 天收盘跌幅累计大于6%时的";
                     break;
                 case 4:
-                    title = " 当连续 " + addUpDay + " 天收盘跌幅累计大于15%时的";
+                    title = " 当连续 " + addUpDay + " 天收盘跌幅累计大于8%时的";
                     break;
                 default:
                     title = "";
