@@ -135,6 +135,9 @@ public final class GMSYZZTJFXTopComponent extends TopComponent
      * Set when the last recompute failed or the start date lies past the loaded data.
      */
     private boolean dateIsEorr=false;
+    // The most recently started load; done() of any other worker leaves the panel alone.
+    private CheckData currentCheckData;
+    private countCheckData currentCountCheckData;
     private String countStockCode;
     /**
      * Window length in days; 2 matches the first openDayComboBox item.
@@ -743,7 +746,11 @@ public final class GMSYZZTJFXTopComponent extends TopComponent
             OutputGraph og = new OutputGraph(stockCode);
             outputLookup.addGraph(og);
 
+            // A chart clicked before done() finds the emptied lists and gets the warning.
+            dateList=new ArrayList<Integer>();
+            incoList=new ArrayList<Double>();
             CheckData cd = new CheckData();
+            currentCheckData = cd;
             cd.execute();
             UIForCount();
         }
@@ -754,6 +761,8 @@ public final class GMSYZZTJFXTopComponent extends TopComponent
      * Returns the form to its starting state and posts the no-argument message.
      */
     private void resetButtonActionPerformed(ActionEvent evt) {
+        currentCheckData = null;
+        currentCountCheckData = null;
         UIInit();
         OM om = new OM();
         outputLookup.addMessage(om);
@@ -834,8 +843,9 @@ public final class GMSYZZTJFXTopComponent extends TopComponent
                 break;
         }
 
-        // The cast requires Integer year items, which initComboBox adds.
-        y=(Integer)(startYearComboBox.getSelectedItem());
+        // The year items are Strings until initComboBox adds Integers, so the year is read through
+        // its text.
+        y=Integer.valueOf(String.valueOf(startYearComboBox.getSelectedItem()));
         startYear=y;
 
         if(((startYear%4==0&&startYear%100!=0)||(startYear%400==0))&&startMonth==2) {
@@ -1002,9 +1012,9 @@ public final class GMSYZZTJFXTopComponent extends TopComponent
 
 
     /**
-     * Handles the compared stock code. On success the chart buttons are enabled before
-     * countCheckData finishes, and a failed load disables them again. countStockIsChange is set in
-     * every branch, so the next draw reruns cropArray.
+     * Handles the compared stock code. On success the chart buttons stay off until countCheckData
+     * has loaded the data. countStockIsChange is set in every branch, so the next draw reruns
+     * cropArray.
      */
     private void countOKButtonActionPerformed(ActionEvent evt) {
        countStockCode=countStockCodeText.getText().trim();
@@ -1019,15 +1029,16 @@ public final class GMSYZZTJFXTopComponent extends TopComponent
             UIForCountStockReadDayFileFail();
         }else {
             countCheckData cd = new countCheckData ();
+            currentCountCheckData = cd;
             cd.execute();
             countStockCodeLabel.setEnabled(false);
             countStockCodeText.setEnabled(false);
             countOKButton.setEnabled(false);
             countResetButton.setEnabled(true);
-            barButton.setEnabled(true);
-            scatterButton.setEnabled(true);
-            pieButton.setEnabled(true);
-            qqButton.setEnabled(true);
+            barButton.setEnabled(false);
+            scatterButton.setEnabled(false);
+            pieButton.setEnabled(false);
+            qqButton.setEnabled(false);
         }
         countStockIsChange=true;
     }
@@ -1038,6 +1049,7 @@ public final class GMSYZZTJFXTopComponent extends TopComponent
      * next draw.
      */
     private void countResetButtonActionPerformed(ActionEvent evt) {
+        currentCountCheckData = null;
        countStockCodeText.setEnabled(true);
         countStockCodeText.setText(null);
         countOKButton.setEnabled(true);
@@ -1386,6 +1398,9 @@ public final class GMSYZZTJFXTopComponent extends TopComponent
 
         @Override
         public void done() {
+            if (this != currentCheckData) {
+                return;
+            }
             ArrayList<ArrayList<Double> > list=new ArrayList<ArrayList<Double> > ();
 
             try {
@@ -1611,7 +1626,7 @@ public final class GMSYZZTJFXTopComponent extends TopComponent
                 boolean isFlg=false;
                 double suminco=0;
                 // Without a cutoff, targets run on towards the end of the loaded data.
-                while(pos<dateList.size()){
+                while(pos<=dateList.size()){
                         suminco=0;
                     if(smallRadioButton.isSelected()){
                         isFlg=true;
@@ -1831,6 +1846,9 @@ public final class GMSYZZTJFXTopComponent extends TopComponent
 
         @Override
         public void done() {
+            if (this != currentCountCheckData) {
+                return;
+            }
             ArrayList<ArrayList<Double> > list=new ArrayList<ArrayList<Double> > ();
             try {
                 list = get();
@@ -1884,6 +1902,10 @@ public final class GMSYZZTJFXTopComponent extends TopComponent
                         countOpenList=list.get(1);
                         countCloseList=list.get(4);
                         countIncoList=list.get(6);
+                        barButton.setEnabled(true);
+                        scatterButton.setEnabled(true);
+                        pieButton.setEnabled(true);
+                        qqButton.setEnabled(true);
                     }
 
                     if (countDateList.isEmpty()) {
