@@ -498,6 +498,7 @@ public final class GMTJFXBDTopComponent extends TopComponent implements Lookup.P
             outputLookup.addGraph(og);
             // A SwingWorker instance runs only once, so each OK press needs a new CheckData.
             final CheckData cd = new CheckData();
+            OKButton.setEnabled(false);
             cd.execute();
             // This flag is set as soon as the worker is started, before done() has checked the
             // data.
@@ -1345,6 +1346,7 @@ public final class GMTJFXBDTopComponent extends TopComponent implements Lookup.P
         }
         @Override
          public void done() {
+            OKButton.setEnabled(true);
             // Stays empty if get() throws, which the catch blocks below handle.
             ArrayList<ArrayList<Double>> list = new ArrayList();//获得的lists
             try {
