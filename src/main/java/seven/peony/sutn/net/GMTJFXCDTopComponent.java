@@ -116,6 +116,8 @@ public final class GMTJFXCDTopComponent extends TopComponent implements Lookup.P
     private boolean cutoffDate = false;
     private boolean dateIsChange = false;
     private boolean dateIsEorr = false;
+    // The most recently started load; done() of any other worker leaves the panel alone.
+    private CheckData currentCheckData;
     /**
      * Kept equal to openDayComboBox's selected index + 2.
      */
@@ -255,7 +257,7 @@ public final class GMTJFXCDTopComponent extends TopComponent implements Lookup.P
         });
         Mnemonics.setLocalizedText(startDateLabel, "起始日期");
         startYearComboBox.setBackground(new Color(255, 0, 0));
-        startYearComboBox.setModel(new DefaultComboBoxModel<String>(new String[]{"2000"}));
+        startYearComboBox.setModel(new DefaultComboBoxModel<Integer>(new Integer[]{2000}));
         startYearComboBox.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
@@ -275,7 +277,7 @@ public final class GMTJFXCDTopComponent extends TopComponent implements Lookup.P
         startDayComboBox.setBackground(new Color(255, 0, 0));
         // Day and month values are always read as selected index + 1, never from the item, so the
         // type of these placeholder items does not matter. Year values are read through an Integer
-        // cast and depend on initComboBox.
+        // cast, so the year placeholders are Integer items as well.
         startDayComboBox.setModel(new DefaultComboBoxModel<String>(new String[]{"1"}));
         startDayComboBox.addActionListener(new ActionListener() {
             @Override
@@ -285,7 +287,7 @@ public final class GMTJFXCDTopComponent extends TopComponent implements Lookup.P
         });
         Mnemonics.setLocalizedText(startDayLabel, "日");
         endYearComboBox.setBackground(new Color(0, 0, 255));
-        endYearComboBox.setModel(new DefaultComboBoxModel<String>(new String[]{"2000"}));
+        endYearComboBox.setModel(new DefaultComboBoxModel<Integer>(new Integer[]{2000}));
         endYearComboBox.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
@@ -598,6 +600,7 @@ public final class GMTJFXCDTopComponent extends TopComponent implements Lookup.P
             OutputGraph og = new OutputGraph(stockCode);
             outputLookup.addGraph(og);
             CheckData cd = new CheckData();
+            currentCheckData = cd;
             cd.execute();
             // UIForCount runs as soon as the worker starts, before any data arrives. If loading
             // fails, CheckData.done() calls UIInit to return to the initial state.
@@ -606,6 +609,7 @@ public final class GMTJFXCDTopComponent extends TopComponent implements Lookup.P
     }
 
     private void resetButtonActionPerformed(ActionEvent evt) {
+        currentCheckData = null;
         UIInit();
         OM om = new OM();
         outputLookup.addMessage(om);
@@ -1124,6 +1128,9 @@ public final class GMTJFXCDTopComponent extends TopComponent implements Lookup.P
 
         @Override
         public void done() {
+            if (this != currentCheckData) {
+                return;
+            }
             ArrayList<ArrayList<Double>> list = new ArrayList<ArrayList<Double>>();
             try {
                 // get() rethrows anything doInBackground did not catch, wrapped in an
@@ -1346,7 +1353,7 @@ public final class GMTJFXCDTopComponent extends TopComponent implements Lookup.P
             } else {
                 boolean isFlg = false;
                 double suminco = 0.0;
-                while (pos < dateList.size()) {
+                while (pos <= dateList.size()) {
                     suminco=0.0;
                     if (smallRadioButton.isSelected()) {
                         isFlg=true;
