@@ -466,6 +466,7 @@ public final class GMTJFXHTTopComponent extends TopComponent implements Lookup.P
             // execute() returns at once. dataIsChecked becomes true before the worker has
             // finished.
             CheckData cd = new CheckData();
+            OKButton.setEnabled(false);
             cd.execute();
             dataIsChecked = true;
         }
@@ -539,7 +540,7 @@ public final class GMTJFXHTTopComponent extends TopComponent implements Lookup.P
             }
             UIShowResult();
         } catch (Exception e) {
-            // Any failure in the chain, including an out-of-range date cut, posts message 37.
+            // Any failure in the chain posts message 37.
             // UIInit then clears the code field, so a new query is needed.
             OM opm37 = new OM(37);
             outputLookup.addMessage(opm37);
@@ -752,6 +753,7 @@ public final class GMTJFXHTTopComponent extends TopComponent implements Lookup.P
         @Override
         public void done() {
             ArrayList<ArrayList<Double>> list = new ArrayList();
+            OKButton.setEnabled(true);
             try {
                 list = get();
                 boolean excep = false;
@@ -1064,10 +1066,9 @@ public final class GMTJFXHTTopComponent extends TopComponent implements Lookup.P
         i = 0;
         if (dateList.isEmpty() == false) {
             // The test runs before the next date is read, so the first date whose month reaches
-            // endDate is still added. Then the loop stops. If no date reaches endDate, i goes past
-            // the end of dateList and get(i) throws IndexOutOfBoundsException. Every caller
-            // catches that in its catch (Exception).
-            while (date < endDate) {
+            // endDate is still added. Then the loop stops. If no date reaches endDate, the loop
+            // stops at the end of the series.
+            while (date < endDate && i < in.size()) {
                 date = dateList.get(i);
                 // 20150317 / 100 = 201503, which drops the day so it can be compared with
                 // startDate and endDate.
