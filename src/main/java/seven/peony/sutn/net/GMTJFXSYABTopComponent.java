@@ -135,6 +135,8 @@ public final class GMTJFXSYABTopComponent extends TopComponent implements Lookup
     private int addUpDay=2;
     /**显示统计数据的股票代码是否改动*/
     private boolean countStockIsChange=true;
+    /**当前的主股票加载任务*/
+    private CheckData checkData;
 
     /**构造函数*/
     public GMTJFXSYABTopComponent() {
@@ -296,8 +298,8 @@ public final class GMTJFXSYABTopComponent extends TopComponent implements Lookup
         Mnemonics.setLocalizedText(startDateLabel, "起始日期");
 
         startYearComboBox.setBackground(new Color(255, 0, 0));
-        // Starts with the String "2000". initComboBox replaces it with Integer years, which the
-        // month handlers and getAnalyIncoList cast to Integer.
+        // Starts with the String "2000". initComboBox replaces it with Integer years, which
+        // getAnalyIncoList casts to Integer.
         startYearComboBox.setModel(new DefaultComboBoxModel(new String[] { "2000" }));
         startYearComboBox.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -707,6 +709,7 @@ public final class GMTJFXSYABTopComponent extends TopComponent implements Lookup
             outputLookup.addGraph(og);
             // A fresh worker each time, since a SwingWorker instance runs only once.
             CheckData cd=new CheckData();
+            checkData=cd;
             cd.execute();
             // Runs before CheckData finishes. CheckData.done calls UIInit if loading fails,
             // undoing this state.
@@ -715,6 +718,7 @@ public final class GMTJFXSYABTopComponent extends TopComponent implements Lookup
     }
 
     private void resetButtonActionPerformed(ActionEvent evt) {
+        checkData=null;
         this.UIInit();
         OM om=new OM();
         outputLookup.addMessage(om);
@@ -763,9 +767,9 @@ public final class GMTJFXSYABTopComponent extends TopComponent implements Lookup
             case 12:dayNum=31;break;
             default:dayNum=31;break;
         }
-        // Requires the year box to hold Integer items. That holds only after initComboBox has
-        // replaced the initial String "2000".
-        Integer y=(Integer)startYearComboBox.getSelectedItem();
+        // The item is an Integer after initComboBox, or the initial String "2000", so it is read
+        // through its text.
+        Integer y=Integer.valueOf(String.valueOf(startYearComboBox.getSelectedItem()));
         startYear=y.intValue();
         if((startYear%4==0)&&((startYear%100!=0)||(startYear%400==0))
                 &&startMonth==2){
@@ -826,7 +830,7 @@ public final class GMTJFXSYABTopComponent extends TopComponent implements Lookup
             case 12:dayNum=31;break;
             default:dayNum=31;break;
         }
-        Integer y=(Integer)endYearComboBox.getSelectedItem();
+        Integer y=Integer.valueOf(String.valueOf(endYearComboBox.getSelectedItem()));
         endYear=y.intValue();
         if((endYear%4==0)&&((endYear%100!=0)||(endYear%400==0))
                 &&endMonth==2){
@@ -894,7 +898,7 @@ public final class GMTJFXSYABTopComponent extends TopComponent implements Lookup
 
     /**
      * Validation mirrors OKButtonActionPerformed, but failures lock only the comparison row. Chart
-     * buttons are enabled right away, before countCheckData has finished.
+     * buttons are enabled by countCheckData once its load has succeeded.
      */
     private void countOKButtonActionPerformed(ActionEvent evt) {
         countStockCode=countStockCodeText.getText().trim();
@@ -914,10 +918,10 @@ public final class GMTJFXSYABTopComponent extends TopComponent implements Lookup
             countStockCodeText.setEnabled(false);
             countOKButton.setEnabled(false);
             countResetButton.setEnabled(true);
-            barButton.setEnabled(true);
-            scatterButton.setEnabled(true);
-            pieButton.setEnabled(true);
-            qqButton.setEnabled(true);
+            barButton.setEnabled(false);
+            scatterButton.setEnabled(false);
+            pieButton.setEnabled(false);
+            qqButton.setEnabled(false);
         }
         // Set in every branch, so the next chart click reruns cropArray even after a failed
         // attempt.
@@ -1215,6 +1219,7 @@ public final class GMTJFXSYABTopComponent extends TopComponent implements Lookup
      */
     private class CheckData extends SwingWorker<ArrayList<ArrayList<Double>>,PD> {
 
+        private final String code=stockCode;
         private ArrayList<ArrayList<Double>> lists=new ArrayList<ArrayList<Double>>();
 
         /**
@@ -1230,9 +1235,8 @@ public final class GMTJFXSYABTopComponent extends TopComponent implements Lookup
             exceptionList.add(-110119.);
             exceptionLists.add(exceptionList);
             try{
-                // Reads stockCode as it stands when the worker runs. OKButtonActionPerformed sets
-                // it before execute.
-                UDDP uddp=new UDDP(stockCode);
+                // Reads the code that OKButtonActionPerformed had set when it created this worker.
+                UDDP uddp=new UDDP(code);
                 uddp.D();
                 lists=uddp.GAAL();
                 return lists;
@@ -1258,6 +1262,9 @@ public final class GMTJFXSYABTopComponent extends TopComponent implements Lookup
         @Override
         public void done(){
             ArrayList<ArrayList<Double>> list=new ArrayList<ArrayList<Double>>();
+            if(this!=checkData){
+                return;
+            }
             try {
                 list=get();
                 boolean excep=false;
@@ -1453,9 +1460,9 @@ public final class GMTJFXSYABTopComponent extends TopComponent implements Lookup
                 double countinco;
                 double suminco=0.0;
                 int i;
-                // Without a cutoff the loop runs while pos < dateList.size(), so the last target
-                // index here is dateList.size() - 2.
-                for(;pos<dateList.size();pos++){
+                // Without a cutoff the loop runs while pos <= dateList.size(), so the last target
+                // index here is dateList.size() - 1.
+                for(;pos<=dateList.size();pos++){
                     suminco=0.0;
                     if(smallRadioButton.isSelected()){
                         isFlg=true;
@@ -1694,6 +1701,12 @@ public final class GMTJFXSYABTopComponent extends TopComponent implements Lookup
                         opm12.setStockTradeCountInfo(Integer.parseInt(countStockCode),countDateList.size(),countDateList.get(0),countDateList.get(countDateList.size()-1));
                         outputLookup.addMessage(opm12);
                     }
+                    countStockIsChange=true;
+                    dateIsChange=true;
+                    barButton.setEnabled(true);
+                    scatterButton.setEnabled(true);
+                    pieButton.setEnabled(true);
+                    qqButton.setEnabled(true);
                 }
             }catch(Exception ex){
                 OM om13=new OM(51);
@@ -1720,8 +1733,7 @@ public final class GMTJFXSYABTopComponent extends TopComponent implements Lookup
             endYearComboBox.addItem(i);
         }
         // Years are filled before the months are reselected. setSelectedIndex fires the month
-        // handler, which casts the selected year to Integer and rebuilds the day list for that
-        // year.
+        // handler, which reads the selected year and rebuilds the day list for that year.
         startYearComboBox.setSelectedIndex(0);
         endYearComboBox.setSelectedIndex(0);
         startMonthComboBox.setSelectedIndex(0);
