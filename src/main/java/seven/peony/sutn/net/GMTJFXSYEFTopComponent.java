@@ -123,6 +123,7 @@ public final class GMTJFXSYEFTopComponent extends TopComponent implements Lookup
      * It ranges from 2 to 8 through openDayComboBox.
      */
     private int addUpDay = 2 ; //累积天数
+    private CheckData checkData; //当前的主股票加载任务
 
 
     public GMTJFXSYEFTopComponent() {
@@ -638,6 +639,7 @@ public final class GMTJFXSYEFTopComponent extends TopComponent implements Lookup
                 outputLookup.addGraph(og);
 
                 CheckData cd = new CheckData();
+                checkData = cd;
                 // execute() returns at once, so UIForCount enables the controls before done() has
                 // filled the lists. On failure, done() later calls UIInit and disables them again.
                 cd.execute();
@@ -650,6 +652,7 @@ public final class GMTJFXSYEFTopComponent extends TopComponent implements Lookup
     }
 
     private void resetButtonActionPerformed(ActionEvent evt) {
+        checkData = null;
         UIInit();
         OM om = new OM();
         outputLookup.addMessage(om);
@@ -721,8 +724,9 @@ public final class GMTJFXSYEFTopComponent extends TopComponent implements Lookup
         }
 
 
-        // The cast needs the Integer years added by initComboBox.
-        Integer y = (Integer) startYearComboBox.getSelectedItem();
+        // The item is an Integer after initComboBox, or the initial String "2000", so it is read
+        // through its text.
+        Integer y = Integer.valueOf(String.valueOf(startYearComboBox.getSelectedItem()));
         startYear = y;
         // Gregorian leap rule: divisible by 4, and not by 100 unless also by 400. So 2000 and 2012
         // give February 29 days, while 1900 gives 28.
@@ -785,7 +789,7 @@ public final class GMTJFXSYEFTopComponent extends TopComponent implements Lookup
         }
 
 
-        Integer y = (Integer) endYearComboBox.getSelectedItem();
+        Integer y = Integer.valueOf(String.valueOf(endYearComboBox.getSelectedItem()));
         endYear = y;
         // Same leap-year rule as for the start date.
         if ((endYear % 4 == 0) && (((endYear % 100 != 0) || (endYear % 400 == 0))) && (endMonth == 2)) {
@@ -1164,6 +1168,7 @@ public final class GMTJFXSYEFTopComponent extends TopComponent implements Lookup
 
     private class CheckData extends SwingWorker<ArrayList<ArrayList<Double>>, PD> {
 
+        private final String code = stockCode;
         private ArrayList<ArrayList<Double>> lists = new ArrayList<ArrayList<Double>>();
 
         @Override
@@ -1177,7 +1182,7 @@ public final class GMTJFXSYEFTopComponent extends TopComponent implements Lookup
             exceptionLists.add(exceptionList);
 
             try {
-                UDDP uddp = new UDDP(stockCode);
+                UDDP uddp = new UDDP(code);
                 uddp.D();
                 lists = uddp.GAAL();
                 return lists;
@@ -1197,6 +1202,9 @@ public final class GMTJFXSYEFTopComponent extends TopComponent implements Lookup
         @Override
         public void done() {
             ArrayList<ArrayList<Double>> list = new ArrayList<ArrayList<Double>>();
+            if (this != checkData) {
+                return;
+            }
             try {
                 list = get();
 
@@ -1467,7 +1475,7 @@ public final class GMTJFXSYEFTopComponent extends TopComponent implements Lookup
             boolean isFlg = false;
             double suminco = 0;
 
-            for (; pos < dateList.size();) {
+            for (; pos <= dateList.size();) {
                 suminco = 0;
                 if (smallRadioButton.isSelected() == true) {
 
