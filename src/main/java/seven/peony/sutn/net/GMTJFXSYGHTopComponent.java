@@ -148,6 +148,8 @@ public final class GMTJFXSYGHTopComponent extends TopComponent implements Lookup
      * Gates cropArray, so it runs once per comparison-stock change rather than on every analysis.
      */
     private boolean countStockIsChange = true;
+    //当前的主股票加载任务
+    private CheckData checkData;
 
     /**
      * Order matters here. init() creates every widget, and associateLookup, addMouseAdapter and
@@ -783,12 +785,14 @@ public final class GMTJFXSYGHTopComponent extends TopComponent implements Lookup
             // The load runs in the background. UIForCount below enables the settings at once,
             // before any data arrives; if the load fails, done() calls UIInit and takes them back.
             CheckData cd = new CheckData();
+            checkData = cd;
             cd.execute();
             UIForCount();
         }
     }
 
     private void resetButtonActionPerformed(ActionEvent evt) {
+        checkData = null;
         UIInit();
         OM om = new OM();
         outputLookup.addMessage(om);
@@ -862,9 +866,9 @@ public final class GMTJFXSYGHTopComponent extends TopComponent implements Lookup
                 dayNum = 31;
                 break;
         }
-        // Needs an Integer item; the initial String model would throw here. The combo stays
-        // disabled until initComboBox has loaded Integer years.
-        Integer y = (Integer) startYearComboBox.getSelectedItem();
+        // The item is an Integer after initComboBox, or a String from the initial model, so it is
+        // read through its text.
+        Integer y = Integer.valueOf(String.valueOf(startYearComboBox.getSelectedItem()));
         startYear = y.intValue();
         // Gregorian leap-year rule. 2000 and 2004 are leap years, 1900 and 2100 are not, so
         // February 2000 gets 29 days and February 2100 gets 28.
@@ -955,8 +959,8 @@ public final class GMTJFXSYGHTopComponent extends TopComponent implements Lookup
                 dayNum = 31;
                 break;
         }
-        // Same Integer requirement as the start year.
-        Integer y = (Integer) endYearComboBox.getSelectedItem();
+        // Read through its text, as for the start year.
+        Integer y = Integer.valueOf(String.valueOf(endYearComboBox.getSelectedItem()));
         endYear = y.intValue();
         if (endYear % 4 == 0 && (endYear % 100 != 0 || endYear % 400 == 0)) {
             if (endMonth == 2) {
@@ -1031,8 +1035,8 @@ public final class GMTJFXSYGHTopComponent extends TopComponent implements Lookup
     }
 
     /**
-     * Checks the comparison stock code and loads its volumes. The chart buttons are enabled right
-     * away, and if the load fails, done() disables them again.
+     * Checks the comparison stock code and loads its volumes. The chart buttons are enabled by
+     * countCheckData once its load has finished.
      */
     private void countOKButtonActionPerformed(ActionEvent evt) {
         countStockCode = countStockCodeText.getText().trim();
@@ -1052,10 +1056,10 @@ public final class GMTJFXSYGHTopComponent extends TopComponent implements Lookup
             countStockCodeText.setEnabled(false);
             countOKButton.setEnabled(false);
             countResetButton.setEnabled(true);
-            barButton.setEnabled(true);
-            scatterButton.setEnabled(true);
-            pieButton.setEnabled(true);
-            qqButton.setEnabled(true);
+            barButton.setEnabled(false);
+            scatterButton.setEnabled(false);
+            pieButton.setEnabled(false);
+            qqButton.setEnabled(false);
         }
         // Set in every branch, so the next analysis runs cropArray again even after a failed
         // entry.
@@ -1335,6 +1339,7 @@ public final class GMTJFXSYGHTopComponent extends TopComponent implements Lookup
      * -110000, followed by a numeric code for the exception type.
      */
     private class CheckData extends SwingWorker<ArrayList<ArrayList<Double>>, PD> {
+        private final String code = stockCode;
         private ArrayList<ArrayList<Double>> lists = new ArrayList<ArrayList<Double>>();
 
         /**
@@ -1351,10 +1356,9 @@ public final class GMTJFXSYGHTopComponent extends TopComponent implements Lookup
             // low; the first list holds dates.
             exceptionList.add(-110119.0);
             exceptionLists.add(exceptionList);
-            // Reads the stockCode field on the worker thread. OKButtonActionPerformed sets it just
-            // before execute().
+            // Reads the code that OKButtonActionPerformed had set when it created this worker.
             try {
-                UDDP uddp = new UDDP(stockCode);
+                UDDP uddp = new UDDP(code);
                 uddp.D();
                 lists = uddp.GAAL();
                 return lists;
@@ -1378,6 +1382,9 @@ public final class GMTJFXSYGHTopComponent extends TopComponent implements Lookup
         @Override
         public void done() {
             ArrayList<ArrayList<Double>> list = new ArrayList<ArrayList<Double>>();
+            if (this != checkData) {
+                return;
+            }
             try {
                 list = get();
                 boolean excep = false;
@@ -1615,7 +1622,7 @@ public final class GMTJFXSYGHTopComponent extends TopComponent implements Lookup
                 boolean isFlg = false;
                 double suminco = 0;
                 // The same per-day logic as the cutoff branch, bounded only by the data length.
-                while (pos < dateList.size()) {
+                while (pos <= dateList.size()) {
                     suminco = 0;
                     if (smallRadioButton.isSelected()) {
                         isFlg = true;
@@ -1910,6 +1917,10 @@ public final class GMTJFXSYGHTopComponent extends TopComponent implements Lookup
                         opm12.setStockTradeCountInfo(Integer.parseInt(countStockCode), countDateList.size(), countDateList.get(0), countDateList.get(countDateList.size() - 1));
                         outputLookup.addMessage(opm12);
                     }
+                    barButton.setEnabled(true);
+                    scatterButton.setEnabled(true);
+                    pieButton.setEnabled(true);
+                    qqButton.setEnabled(true);
                 }
             } catch (Exception ex) {
                 OM om13 = new OM(51);
@@ -1937,9 +1948,9 @@ public final class GMTJFXSYGHTopComponent extends TopComponent implements Lookup
         for (int i = startDateStartYear; i <= startDateEndYear; i++) {
             endYearComboBox.addItem(i);
         }
-        // The year combos must hold Integer items before the months are selected. JComboBox fires
-        // an action event on setSelectedIndex, and the month listeners cast the selected year to
-        // Integer to rebuild the day lists.
+        // The year combos are filled before the months are selected. JComboBox fires an action
+        // event on setSelectedIndex, and the month listeners read the selected year to rebuild the
+        // day lists.
         startYearComboBox.setSelectedIndex(0);
         endYearComboBox.setSelectedIndex(0);
         // This rebuilds both day combos for January of the first year, which resets the selected
