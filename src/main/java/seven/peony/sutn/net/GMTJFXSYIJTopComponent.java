@@ -136,6 +136,8 @@ public final class GMTJFXSYIJTopComponent extends TopComponent implements Lookup
      * chart handler.
      */
     private boolean countStockIsChange = true;
+    //当前的主股票加载任务
+    private CheckData checkData;
 
     /**
      * Constructor
@@ -760,6 +762,7 @@ public final class GMTJFXSYIJTopComponent extends TopComponent implements Lookup
             // The worker loads in the background. UIForCount enables the settings at once, while
             // the charts stay off until a compared code is accepted.
             CheckData cd = new CheckData();
+            checkData = cd;
             cd.execute();
             UIForCount();
         }
@@ -771,6 +774,7 @@ public final class GMTJFXSYIJTopComponent extends TopComponent implements Lookup
      * @param evt
      */
     private void resetButtonActionPerformed(ActionEvent evt) {
+        checkData = null;
         // UIInit clears both code fields and calls initVar before the message is posted.
         UIInit();
         OM om = new OM();
@@ -856,8 +860,8 @@ public final class GMTJFXSYIJTopComponent extends TopComponent implements Lookup
         dateIsChange = true;
         // Refills the start day box with 1..n for the chosen month, so the day index plus one is
         // always the day of the month. February gets 29 days in leap years: divisible by 4 and not
-        // by 100 unless also by 400, so 2000 and 2004 qualify and 1900 does not. The year is cast
-        // to Integer, so the year box must already hold the Integer items that initComboBox adds.
+        // by 100 unless also by 400, so 2000 and 2004 qualify and 1900 does not. The year is read
+        // from the item's text, so both the initial String item and the Integer items work.
         int dayNum = 30;
         startMonth = startMonthComboBox.getSelectedIndex() + 1;
         switch (startMonth) {
@@ -900,7 +904,7 @@ public final class GMTJFXSYIJTopComponent extends TopComponent implements Lookup
             default: // 31天
                 dayNum = 31;
         }
-        Integer y = (Integer) startYearComboBox.getSelectedItem();
+        Integer y = Integer.valueOf(String.valueOf(startYearComboBox.getSelectedItem()));
         startYear = y;
         //判断是否为闰年
         if (startYear % 4 == 0 && (startYear % 100 != 0 || startYear % 400 == 0) && startMonth == 2) {
@@ -964,7 +968,7 @@ public final class GMTJFXSYIJTopComponent extends TopComponent implements Lookup
             default: // 31天
                 dayNum = 31;
         }
-        Integer y = (Integer) endYearComboBox.getSelectedItem();
+        Integer y = Integer.valueOf(String.valueOf(endYearComboBox.getSelectedItem()));
         endYear = y;
         //判断是否为闰年
         if (endYear % 4 == 0 && (endYear % 100 != 0 || endYear % 400 == 0) && endMonth == 2) {
@@ -1073,7 +1077,7 @@ public final class GMTJFXSYIJTopComponent extends TopComponent implements Lookup
      */
     private void countOKButtonActionPerformed(ActionEvent evt) {
         // Runs the same checks as the main OK button, on the compared code. On success the loader
-        // starts and the chart buttons are enabled at once, before the worker has finished.
+        // starts, and the chart buttons are enabled by countCheckData once it has finished.
         countStockCode = countStockCodeText.getText().trim();
         //检查日行情数据文件的完整性
         CHDFOD chdf = new CHDFOD(countStockCode);
@@ -1092,10 +1096,10 @@ public final class GMTJFXSYIJTopComponent extends TopComponent implements Lookup
             countStockCodeText.setEnabled(false);
             countOKButton.setEnabled(false);
             countResetButton.setEnabled(true);
-            barButton.setEnabled(true);
-            scatterButton.setEnabled(true);
-            pieButton.setEnabled(true);
-            qqButton.setEnabled(true);
+            barButton.setEnabled(false);
+            scatterButton.setEnabled(false);
+            pieButton.setEnabled(false);
+            qqButton.setEnabled(false);
         }
         // Set on every path, so the next chart click re-runs cropArray.
         countStockIsChange = true;
@@ -1391,6 +1395,8 @@ public final class GMTJFXSYIJTopComponent extends TopComponent implements Lookup
     //exceptionList中存储异常代码，目前有1.0，2.0，3.0
     private class CheckData extends SwingWorker<ArrayList<ArrayList<Double>>, PD> {
 
+        private final String code = stockCode;
+
         /**
          * Loads the daily data of stockCode off the event thread. doInBackground turns CFILE,
          * IOException and SAE into a marker list. The marker's first value, -110119.0, flags an
@@ -1406,7 +1412,7 @@ public final class GMTJFXSYIJTopComponent extends TopComponent implements Lookup
             exceptionList.add(-110119.0);
             exceptionLists.add(exceptionList);
             try {
-                UDDP uddp = new UDDP(stockCode);
+                UDDP uddp = new UDDP(code);
                 uddp.D();
                 // On success the lists are positional: 0 dates, 1 open, 2 high, 3 low, 4 close, 5
                 // volume, 6 returns. done() reads them at these indices.
@@ -1427,6 +1433,9 @@ public final class GMTJFXSYIJTopComponent extends TopComponent implements Lookup
         @Override
         public void done() {
             ArrayList<ArrayList<Double>> list = new ArrayList<>();
+            if (this != checkData) {
+                return;
+            }
             try {
                 // get() rethrows a failure from doInBackground wrapped in an ExecutionException.
                 // That, and any other exception below, ends in OM(51) and a UI reset.
@@ -1525,7 +1534,7 @@ public final class GMTJFXSYIJTopComponent extends TopComponent implements Lookup
      */
     private void cropArray() {
         // Runs only after a compared code was submitted. The flag is cleared either way, so later
-        // calls skip CBD until countOKButtonActionPerformed sets it again.
+        // calls skip CBD until countOKButtonActionPerformed or countCheckData sets it again.
         if (countStockIsChange) {
             //初始化成交量比较所需的变量
             CALBD calbd = new CALBD();
@@ -1674,9 +1683,9 @@ public final class GMTJFXSYIJTopComponent extends TopComponent implements Lookup
             }
             boolean isFlg = false;
             double suminco = 0.0;
-            // Without a cut-off the loop stops at pos == size - 1, so the last target here is
-            // index size - 2.
-            while (pos < dateList.size()) {
+            // Without a cut-off the loop also runs to pos == size, so the last date can be a
+            // target.
+            while (pos <= dateList.size()) {
                 suminco = 0.0;
                 if (smallRadioButton.isSelected()) {
                     isFlg = true;
@@ -1962,10 +1971,10 @@ public final class GMTJFXSYIJTopComponent extends TopComponent implements Lookup
                     if (!tempDate.isEmpty()) {
                         DALTI dtoi = new DALTI(tempDate);
                         // The new compared dates and volumes are used on the next chart click.
-                        // countOKButtonActionPerformed has set countStockIsChange, so cropArray
-                        // runs first.
+                        // countStockIsChange is set here, so cropArray runs first.
                         countDateList = dtoi.T();
                         countVolList = list.get(5);
+                        countStockIsChange = true;
                     }
                     if (countDateList.isEmpty()) {
                         OM opm8 = new OM(11);
@@ -1979,6 +1988,10 @@ public final class GMTJFXSYIJTopComponent extends TopComponent implements Lookup
                         opm12.setStockTradeCountInfo(Integer.parseInt(countStockCode), countDateList.size(), countDateList.get(0), countDateList.get(countDateList.size() - 1));
                         outputLookup.addMessage(opm12);
                     }
+                    barButton.setEnabled(true);
+                    scatterButton.setEnabled(true);
+                    pieButton.setEnabled(true);
+                    qqButton.setEnabled(true);
                 }
             } catch (Exception ex) {
                 OM om13 = new OM(51);
@@ -1994,7 +2007,7 @@ public final class GMTJFXSYIJTopComponent extends TopComponent implements Lookup
     private void initComboBox() {
         // Requires a non-empty dateList. Years come from integer division, for example 20030115 /
         // 10000 = 2003. Both year boxes list every year from the first to the last data date
-        // inclusive, as Integer items that the month handlers cast back.
+        // inclusive, as Integer items that getAnalyIncoList casts back.
         int startDateLocal = dateList.get(0);
         int endDateLocal = dateList.get(dateList.size() - 1);
         int startDateStartYear = startDateLocal / (int) (1e4);
