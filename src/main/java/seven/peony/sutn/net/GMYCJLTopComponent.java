@@ -161,6 +161,8 @@ public final class GMYCJLTopComponent extends TopComponent implements Lookup.Pro
                 outputLookup.addMessage(opm);
                 triones.two.T t = new triones.two.T(ex);
                 t.WTF();
+            } finally {
+                UIForCount();
             }
         }
     }
@@ -364,9 +366,10 @@ public final class GMYCJLTopComponent extends TopComponent implements Lookup.Pro
 
                 ReadCycPreHistoryData cd = new ReadCycPreHistoryData();
                 cd.execute();
-                // This runs right after execute() returns, so the controls are enabled before
-                // done() has replaced SuiteCyc and refilled the combo box.
-                UIForCount();
+                // Entry is locked while loading; done() enables the controls after it has
+                // replaced SuiteCyc and refilled the combo box.
+                stockCodeText.setEnabled(false);
+                OKButton.setEnabled(false);
             }
         } catch (Exception e) {
             OM opm = new OM(136);
@@ -402,7 +405,15 @@ public final class GMYCJLTopComponent extends TopComponent implements Lookup.Pro
                     int index = deleteRecordComboBox.getSelectedIndex();
                     this.deleteSuitCycRecord(index);
                 } catch (FileNotFoundException ex) {
+                    OM opm = new OM(145);
+                    outputLookup.addMessage(opm);
+                    triones.two.T t = new triones.two.T(ex);
+                    t.WTF();
                 } catch (IOException ex) {
+                    OM opm = new OM(145);
+                    outputLookup.addMessage(opm);
+                    triones.two.T t = new triones.two.T(ex);
+                    t.WTF();
                 }
             }
         }
