@@ -211,7 +211,7 @@ public final class O1TopComponent extends TopComponent implements LookupListener
         switch ( last )
         {
             case 130:
-                return now == 130 || now == 10017 || now == 10018 || now == 10019 || now == 10020;
+                return now == 130 || now == 10015 || now == 10016 || now == 10017 || now == 10018 || now == 10019 || now == 10020;
             case 10013:
                 return now == 10013;
             case 10015:
