@@ -39,6 +39,7 @@ final public class P1TopComponent extends TopComponent
     private String toolTipText = "历史记录";
     private String oldStockCode = "0";
     private OutputGraph oldGraph;
+    private ReadCycPreHistoryData loader;
     private javax.swing.JTable Table;
     private javax.swing.JTextPane TextPane;
     private javax.swing.JButton downButton;
@@ -153,6 +154,7 @@ final public class P1TopComponent extends TopComponent
             pos = 0;
 
             final ReadCycPreHistoryData rcphd = new ReadCycPreHistoryData();
+            loader = rcphd;
             rcphd.execute();
 
             oldStockCode = stockCode;
@@ -212,6 +214,10 @@ final public class P1TopComponent extends TopComponent
         @Override
         public void done()
         {
+            if ( this != loader )
+            {
+                return;
+            }
             // done() runs on the event dispatch thread, so the table, text pane and buttons may be
             // changed here. get() rethrows any failure from doInBackground wrapped in an
             // ExecutionException. That lands in the catch below and shows the same message as an
@@ -238,6 +244,7 @@ final public class P1TopComponent extends TopComponent
                 // The new ShowTable takes SuiteCyc by reference and fixes its size now. pos was
                 // already reset to 0 in display before the worker started.
                 show = new ShowTable( stockCode );
+                show.setType( incoORpriceButton.getText().trim().equals( "显示收益" ) );
 
                 if ( SuiteCyc.size() > 0 )
                 {
@@ -503,15 +510,15 @@ final public class P1TopComponent extends TopComponent
      * @param in
      *            suite cycle records
      * @return the records, each one with more than 15 entries split into
-     *         its first 15 entries and the rest
+     *         its first 15 entries and the rest, split again while over 16
      */
     private ArrayList <SCR> splitSuiteCycRecordList(
         ArrayList <SCR> in )
     {
-        // Order is kept: the two parts of a split record stay adjacent where the original was.
-        // Only the first 15 entries are cut off and the rest stays in one record, so 32 entries
-        // give parts of 15 and 17. Both parts copy the GCT description and show the same type
-        // text.
+        // Order is kept: the parts of a split record stay adjacent where the original was.
+        // The first 15 entries are cut off; a rest of more than 16 entries is split again the same
+        // way, so 31 entries give parts of 15 and 16, and 32 entries parts of 15, 15 and 2. All
+        // parts copy the GCT description and show the same type text.
         final ArrayList <SCR> out = new ArrayList <SCR>();
         for ( int i = 0; i < in.size(); i++ )
         {
@@ -531,7 +538,14 @@ final public class P1TopComponent extends TopComponent
                     two.AUCR( suicyc.GUCR( k ) );
                 }
                 out.add( one );
-                out.add( two );
+                if ( two.GCL().size() > 16 )
+                {
+                    out.addAll( splitSuiteCycRecordList( new ArrayList <SCR>( java.util.Collections.singletonList( two ) ) ) );
+                }
+                else
+                {
+                    out.add( two );
+                }
             }
             else
             {
