@@ -887,14 +887,17 @@ abstract class GB {
 
         @Override
         protected double[] doInBackground() throws Exception {
-            prepare();
-            return predict(dateList.size(), new IntPredicate() {
-                @Override
-                public boolean test(int percent) {
-                    publish(percent);
-                    return !isCancelled();
-                }
-            });
+            // a stopped run may still be building its columns: wait until it has left them
+            synchronized (columns) {
+                prepare();
+                return predict(dateList.size(), new IntPredicate() {
+                    @Override
+                    public boolean test(int percent) {
+                        publish(percent);
+                        return !isCancelled();
+                    }
+                });
+            }
         }
 
         @Override
