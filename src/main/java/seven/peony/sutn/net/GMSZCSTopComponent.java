@@ -485,6 +485,20 @@ public final class GMSZCSTopComponent extends TopComponent implements Lookup.Pro
             
             return new String();
         }
+
+        @Override
+        protected void done()
+        {
+            try
+            {
+                get();
+            }
+            catch(Exception e)
+            {
+                OM om = new OM(133);
+                OL.addMessage(om);
+            }
+        }
     }
     
     private class ResetDefault extends SwingWorker<String, Integer>
@@ -504,6 +518,20 @@ public final class GMSZCSTopComponent extends TopComponent implements Lookup.Pro
             OL.addMessage(om);
             
             return new String();
+        }
+
+        @Override
+        protected void done()
+        {
+            try
+            {
+                get();
+            }
+            catch(Exception e)
+            {
+                OM om = new OM(133);
+                OL.addMessage(om);
+            }
         }
     }
     
