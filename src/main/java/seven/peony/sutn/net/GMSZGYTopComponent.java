@@ -216,6 +216,15 @@ public final class GMSZGYTopComponent extends TopComponent {
             outputLookup.addMessage(new OM(47));
             return new String();
         }
+
+        @Override
+        protected void done() {
+            try {
+                get();
+            } catch (Exception e) {
+                outputLookup.addMessage(new OM(133));
+            }
+        }
     }
 
     private class ResetDefault extends SwingWorker<String, Integer> {
@@ -225,6 +234,15 @@ public final class GMSZGYTopComponent extends TopComponent {
             writeStyle(111);
             outputLookup.addMessage(new OM(48));
             return new String();
+        }
+
+        @Override
+        protected void done() {
+            try {
+                get();
+            } catch (Exception e) {
+                outputLookup.addMessage(new OM(133));
+            }
         }
     }
 
