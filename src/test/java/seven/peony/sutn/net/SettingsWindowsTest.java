@@ -71,6 +71,16 @@ public class SettingsWindowsTest {
         assertEquals("1\t1", press(restarted, "inquireButton").getText());
     }
 
+    /** A settings file that cannot be written: the save reports the failure. */
+    @Test
+    public void stockNormalizationSaveThatCannotBeWrittenReportsIt() throws Exception {
+        File settings = new File(System.getProperty("netbeans.user"), "userset.txt");
+        assertTrue(settings.mkdir());
+        GMGGGYYTopComponent tc = StatWindows.open(GMGGGYYTopComponent::new);
+        assertEquals(133, press(tc, "saveButton").getCode());
+        assertTrue(settings.delete());
+    }
+
     /** The lower three digits of the index style; the other windows' values are kept. */
     @Test
     public void indexNormalizationKeepsTheIndexAndTheOtherSettings() throws Exception {
