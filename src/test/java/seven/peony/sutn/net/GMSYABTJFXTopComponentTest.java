@@ -46,6 +46,25 @@ public class GMSYABTJFXTopComponentTest {
     }
 
     @Test
+    public void barChartWithAnEndDateCountsTheReturnsFromTheStartDate() throws Exception {
+        GMSYABTJFXTopComponent tc = open(GMSYABTJFXTopComponent::new);
+        List<Integer> codes = messages(tc);
+        load(tc, codes, "600000", "stockCodeText", "OKButton");
+        // 2015-02-02 to 2015-03-02
+        choose(tc, "startMonthComboBox", 1);
+        choose(tc, "startDayComboBox", 1);
+        click(tc, "endDateRadioButton");
+        choose(tc, "endMonthComboBox", 2);
+        choose(tc, "endDayComboBox", 1);
+        CategoryDataset bars = chart(tc, "barButton").getCategoryPlot().getDataset();
+        double total = 0;
+        for (int c = 0; c < bars.getColumnCount(); c++) {
+            total += bars.getValue(0, c).doubleValue();
+        }
+        assertEquals(index(20150303) - index(20150202), total, 0);
+    }
+
+    @Test
     public void wrongInputsWarn() throws Exception {
         GMSYABTJFXTopComponent tc = open(GMSYABTJFXTopComponent::new);
         List<Integer> codes = messages(tc);
