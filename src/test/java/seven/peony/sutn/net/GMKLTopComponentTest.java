@@ -72,6 +72,22 @@ public class GMKLTopComponentTest {
         EventQueue.invokeAndWait(frame::dispose);
     }
 
+    @Test
+    public void startWhileTheDataLoadsOpensNothing() throws Exception {
+        GMKLTopComponent tc = StatWindows.open(GMKLTopComponent::new);
+        StatWindows.type(tc, "600000", "stockCodeText");
+        AbstractButton ok = (AbstractButton) StatWindows.field(tc, "OKButton");
+        AbstractButton start = (AbstractButton) StatWindows.field(tc, "startButton");
+        Set<Window> before = new HashSet<>(Arrays.asList(Window.getWindows()));
+        EventQueue.invokeAndWait(() -> {
+            ok.doClick();
+            start.doClick();
+        });
+        for (Window w : Window.getWindows()) {
+            assertFalse("a simulation window opened", !before.contains(w) && w.isShowing());
+        }
+    }
+
     private static void click(JFrame frame, String text) throws Exception {
         AbstractButton b = (AbstractButton) find(frame, AbstractButton.class, text);
         EventQueue.invokeAndWait(b::doClick);
