@@ -102,6 +102,27 @@ public class DataMiningWindowsTest {
     }
 
     @Test
+    public void wholeChangePointSearchCountsThePoints() throws Exception {
+        TopComponent tc = open(GMSYDCTJFXTopComponent::new);
+        List<OM> messages = Posted.messages(tc);
+        enter(tc, "600003", messages);
+        click(tc, "contrastCheckBox");
+        click(tc, "wholeContrastRadioButton");
+        click(tc, "miningButton");
+        // each post holds every line so far: code, number of change points, confidence
+        String text = "";
+        for (int i = 0; i < 1200 && !text.contains("600003\t"); i++) {
+            Thread.sleep(50);
+            synchronized (messages) {
+                for (OM om : messages) {
+                    text = om.isText() && om.getType() == 10013 ? om.getText() : text;
+                }
+            }
+        }
+        assertTrue(text, text.contains("600003\t1\t"));
+    }
+
+    @Test
     public void similaritySearchRanksTheLinkedStockFirst() throws Exception {
         TopComponent tc = open(GMSYIHTJFXTopComponent::new);
         List<OM> messages = Posted.messages(tc);
