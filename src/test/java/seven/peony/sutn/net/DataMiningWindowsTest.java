@@ -132,6 +132,18 @@ public class DataMiningWindowsTest {
     }
 
     @Test
+    public void similaritySearchAfterTheLastTradingDayReportsTheFailure() throws Exception {
+        TopComponent tc = open(GMSYIHTJFXTopComponent::new);
+        List<OM> messages = Posted.messages(tc);
+        enter(tc, "600000", messages);
+        // start 2016-12-01, after the last trading day
+        choose(tc, "startYearComboBox", 1);
+        choose(tc, "startMonthComboBox", 11);
+        click(tc, "miningButton");
+        assertEquals(56, waitFor(messages, 56).getCode());
+    }
+
+    @Test
     public void kLineSearchFindsTheRecurringPattern() throws Exception {
         TopComponent tc = open(GMSYJITJFXTopComponent::new);
         List<OM> messages = Posted.messages(tc);
