@@ -15,6 +15,7 @@ import triones.two.Posted;
 import static org.junit.Assert.*;
 import static seven.peony.sutn.net.StatWindows.choose;
 import static seven.peony.sutn.net.StatWindows.click;
+import static seven.peony.sutn.net.StatWindows.enabled;
 import static seven.peony.sutn.net.StatWindows.open;
 import static seven.peony.sutn.net.StatWindows.type;
 
@@ -159,6 +160,25 @@ public class DataMiningWindowsTest {
         String text = waitFor(messages, 10018).getText();
         assertTrue(text, text.startsWith("20150202\t20150206"));
         assertTrue(text, text.contains(dates.get(120) + "\t" + dates.get(124)));
+    }
+
+    @Test
+    public void kLineSearchWithFewerResultsThanShownEndsTheRun() throws Exception {
+        TopComponent tc = open(GMSYJITJFXTopComponent::new);
+        List<OM> messages = Posted.messages(tc);
+        enter(tc, "600000", messages);
+        choose(tc, "startMonthComboBox", 1);
+        choose(tc, "startDayComboBox", 1);
+        choose(tc, "endMonthComboBox", 1);
+        choose(tc, "endDayComboBox", 5);
+        choose(tc, "floatingDaysComboBox", 0);
+        // searched from 2016-02 on: 20 trading days hold fewer than 7 windows
+        choose(tc, "miningStartYearComboBox", 1);
+        choose(tc, "miningStartMonthComboBox", 1);
+        choose(tc, "showNumberComboBox", 3);
+        click(tc, "miningButton");
+        waitFor(messages, 10018);
+        assertTrue(enabled(tc, "resetButton"));
     }
 
     private static double[] closes(double[] returns) {
