@@ -145,6 +145,27 @@ public class DataMiningWindowsTest {
     }
 
     @Test
+    public void similaritySearchFromAfterTheLastDayPostsNoResult() throws Exception {
+        TopComponent tc = open(GMSYMLTJFXTopComponent::new);
+        List<OM> messages = Posted.messages(tc);
+        enter(tc, "600000", messages);
+        // a start after the last trading day (2016-02-26): March 2016
+        choose(tc, "startYearComboBox", 1);
+        choose(tc, "startMonthComboBox", 2);
+        click(tc, "miningButton");
+        while (enabled(tc, "cancerButton")) {
+            Thread.sleep(50);
+        }
+        // the failed search returns the window to code entry, with no (empty) result
+        assertTrue(enabled(tc, "OKButton"));
+        synchronized (messages) {
+            for (OM om : messages) {
+                assertFalse(om.isText() && om.getType() == 10016);
+            }
+        }
+    }
+
+    @Test
     public void kLineSearchFindsTheRecurringPattern() throws Exception {
         TopComponent tc = open(GMSYJITJFXTopComponent::new);
         List<OM> messages = Posted.messages(tc);
