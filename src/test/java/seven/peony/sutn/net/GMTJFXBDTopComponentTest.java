@@ -1,6 +1,10 @@
 package seven.peony.sutn.net;
 
+import java.awt.EventQueue;
 import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JTextField;
 
 import org.jfree.chart.JFreeChart;
 import org.jfree.data.time.Day;
@@ -61,5 +65,30 @@ public class GMTJFXBDTopComponentTest {
         assertEquals(new Month(1, 2015), series(months).getTimePeriod(0));
         assertEquals(count(MAIN, 1.015, 0, 20) * 0.015 - count(MAIN, 0.975, 0, 20) * 0.025,
                 series(months).getValue(0).doubleValue(), 1e-9);
+    }
+
+    @Test
+    public void aSecondCodeIsNotTakenWhileTheFirstLoads() throws Exception {
+        GMTJFXBDTopComponent tc = open(GMTJFXBDTopComponent::new);
+        List<Integer> codes = messages(tc);
+        JTextField code = (JTextField) field(tc, "stockCodeText");
+        AbstractButton ok = (AbstractButton) field(tc, "OKButton");
+        // 000002 is confirmed in the same event as 600000, so before 600000 has been loaded.
+        EventQueue.invokeAndWait(() -> {
+            code.setText("600000");
+            ok.doClick();
+            code.setText("000002");
+            ok.doClick();
+        });
+        long end = System.currentTimeMillis() + 30000;
+        while (!codes.contains(1003)) {
+            assertTrue("no data loaded: " + codes, System.currentTimeMillis() < end);
+            Thread.sleep(50);
+        }
+        EventQueue.invokeAndWait(() -> { });
+
+        JFreeChart original = chart(tc, "origIncoButton");
+        assertEquals("600000 原始收益率（按天）", original.getTitle().getText());
+        assertTrue(subtitle(original), subtitle(original).startsWith(String.format("均值 %.4f", meanReturn(0))));
     }
 }
