@@ -73,21 +73,7 @@ public class RecordWindowsTest {
     public void historyShowsTheGroupsOfTheSelectedStock() throws Exception {
         P1TopComponent tc = StatWindows.open(P1TopComponent::new);
         JTable table = (JTable) StatWindows.field(tc, "Table");
-        Method display = P1TopComponent.class.getDeclaredMethod("display", OutputGraph.class);
-        display.setAccessible(true);
-        EventQueue.invokeAndWait(() -> {
-            try {
-                display.invoke(tc, new OutputGraph(CODE));
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        long end = System.currentTimeMillis() + 10000;
-        while (table.getValueAt(0, 0) == null) {
-            assertTrue("no records shown", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-        }
-        EventQueue.invokeAndWait(() -> { });
+        show(tc, table, CODE);
         String text = ((JTextPane) StatWindows.field(tc, "TextPane")).getText();
         assertTrue(text, text.contains("收盘价") && text.contains("开盘价") && text.contains("沪深300") && text.contains("60"));
         // the 20 entries are split into 15 + 5
@@ -150,6 +136,36 @@ public class RecordWindowsTest {
         assertTrue(new RCPHF().RCD(CODE).isEmpty());
         StatWindows.click(tc, "quireButton");
         assertEquals("该只股票在本地尚未保存循环预测数据！", tc.getLookup().lookup(OM.class).getText());
+    }
+
+    @Test
+    public void historyKeepsTheIncomeViewForTheNextStock() throws Exception {
+        new RWCR(new ArrayList<>(Arrays.asList(group("10011\t1011001\t1111\t5\t60\t2111", 3, 1))), "600016").WTF();
+        P1TopComponent tc = StatWindows.open(P1TopComponent::new);
+        JTable table = (JTable) StatWindows.field(tc, "Table");
+        show(tc, table, CODE);
+        StatWindows.click(tc, "incoORpriceButton");
+        show(tc, table, "600016");
+        assertEquals(Arrays.asList("2015年1月5日", "   0.000%", "  -0.500%"), row(table, 0));
+    }
+
+    /** Shows the groups of the code in 历史记录 and waits until its table is filled. */
+    private static void show(P1TopComponent tc, JTable table, String code) throws Exception {
+        Method display = P1TopComponent.class.getDeclaredMethod("display", OutputGraph.class);
+        display.setAccessible(true);
+        EventQueue.invokeAndWait(() -> {
+            try {
+                display.invoke(tc, new OutputGraph(code));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        long end = System.currentTimeMillis() + 10000;
+        while (table.getValueAt(0, 0) == null) {
+            assertTrue("no records shown", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+        EventQueue.invokeAndWait(() -> { });
     }
 
     private static List<Object> row(JTable table, int i) {
