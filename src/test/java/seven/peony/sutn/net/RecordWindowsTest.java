@@ -149,6 +149,20 @@ public class RecordWindowsTest {
         assertEquals(Arrays.asList("2015年1月5日", "   0.000%", "  -0.500%"), row(table, 0));
     }
 
+    @Test
+    public void historyPagesAGroupOfFortyEntries() throws Exception {
+        new RWCR(new ArrayList<>(Arrays.asList(group("10011\t1011001\t1111\t5\t60\t2111", 40, 1))), CODE).WTF();
+        P1TopComponent tc = StatWindows.open(P1TopComponent::new);
+        JTable table = (JTable) StatWindows.field(tc, "Table");
+        show(tc, table, CODE);
+        StatWindows.click(tc, "downButton");
+        StatWindows.click(tc, "downButton");
+        // 15 + 15 + 10
+        assertEquals(Arrays.asList("2015年2月16日", "  13.750", "  40.500"), row(table, 0));
+        assertNull(table.getValueAt(10, 0));
+        assertEquals(Arrays.asList(true, false), enabled(tc, "upButton", "downButton"));
+    }
+
     /** Shows the groups of the code in 历史记录 and waits until its table is filled. */
     private static void show(P1TopComponent tc, JTable table, String code) throws Exception {
         Method display = P1TopComponent.class.getDeclaredMethod("display", OutputGraph.class);
