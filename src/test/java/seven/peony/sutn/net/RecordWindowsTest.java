@@ -163,6 +163,28 @@ public class RecordWindowsTest {
         assertEquals(Arrays.asList(true, false), enabled(tc, "upButton", "downButton"));
     }
 
+    @Test
+    public void managerOffersNoDeleteBeforeTheGroupsAreLoaded() throws Exception {
+        GMYCJLTopComponent tc = StatWindows.open(GMYCJLTopComponent::new);
+        List<Integer> codes = StatWindows.messages(tc);
+        StatWindows.type(tc, CODE, "stockCodeText");
+        AbstractButton ok = (AbstractButton) StatWindows.field(tc, "OKButton");
+        AbstractButton delete = (AbstractButton) StatWindows.field(tc, "deleteSuitRecordButton");
+        boolean[] offered = new boolean[1];
+        // the load's done() cannot run within this event
+        EventQueue.invokeAndWait(() -> {
+            ok.doClick();
+            offered[0] = delete.isEnabled();
+        });
+        assertFalse(offered[0]);
+        long end = System.currentTimeMillis() + 10000;
+        while (!codes.contains(137)) {
+            assertTrue("not loaded: " + codes, System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+        assertTrue(StatWindows.enabled(tc, "deleteSuitRecordButton"));
+    }
+
     /** Shows the groups of the code in 历史记录 and waits until its table is filled. */
     private static void show(P1TopComponent tc, JTable table, String code) throws Exception {
         Method display = P1TopComponent.class.getDeclaredMethod("display", OutputGraph.class);
