@@ -158,6 +158,8 @@ public final class GMSYIJTJFXTopComponent extends TopComponent implements Lookup
      * 标注第二支股票是否已经改变，如果改变，需要重新分析
      */
     private boolean countStockIsChange = true;
+    private CheckData currentCheck;
+    private countCheckData currentCountCheck;
 
     private JButton OKButton;
     private JButton barButton;
@@ -763,10 +765,11 @@ public final class GMSYIJTJFXTopComponent extends TopComponent implements Lookup
             OutputGraph og = new OutputGraph(stockCode);
             outputLookup.addGraph(og);
             CheckData cd = new CheckData();
+            currentCheck = cd;
             cd.execute();
-            // UIForCount runs straight after execute(), so the date controls are enabled while the
-            // data is still loading. The year boxes are refilled later, in done().
-            UIForCount();
+            // The date controls stay off while the data loads; done() refills the year boxes and
+            // turns them on after a successful load.
+            UINotSupportRun();
         }
     }//GEN-LAST:event_OKButtonActionPerformed
 
@@ -775,6 +778,8 @@ public final class GMSYIJTJFXTopComponent extends TopComponent implements Lookup
      * @param evt
      */
     private void resetButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_resetButtonActionPerformed
+        currentCheck = null;
+        currentCountCheck = null;
         // UIInit resets the form and flags; an OM built without a code is then sent to the output.
         UIInit();
         OM om = new OM();
@@ -1060,19 +1065,19 @@ public final class GMSYIJTJFXTopComponent extends TopComponent implements Lookup
             outputLookup.addMessage(opm1);
             UIForCountStockReadDayFileFail();
         } else {
-            // The comparison data loads in the background while the chart buttons are enabled at
-            // once. A chart requested before done() finishes uses whatever comparison lists are
-            // current.
+            // The comparison data loads in the background; the chart buttons stay disabled until
+            // it has finished loading.
             countCheckData cd = new countCheckData();
+            currentCountCheck = cd;
             cd.execute();
             countStockCodeLabel.setEnabled(false);
             countStockCodeText.setEnabled(false);
             countOKButton.setEnabled(false);
             countResetButton.setEnabled(true);
-            barButton.setEnabled(true);
-            scatterButton.setEnabled(true);
-            pieButton.setEnabled(true);
-            qqButton.setEnabled(true);
+            barButton.setEnabled(false);
+            scatterButton.setEnabled(false);
+            pieButton.setEnabled(false);
+            qqButton.setEnabled(false);
         }
         // 置标识 这样就可以用来分析了
         countStockIsChange = true;
@@ -1084,6 +1089,7 @@ public final class GMSYIJTJFXTopComponent extends TopComponent implements Lookup
      * @param evt
      */
     private void countResetButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_countResetButtonActionPerformed
+        currentCountCheck = null;
         // Unlocks comparison entry and disables the charts until a new code is confirmed.
         // dateIsChange is set so the next chart recomputes its lists.
         countStockCodeText.setEnabled(true);
@@ -1383,6 +1389,9 @@ public final class GMSYIJTJFXTopComponent extends TopComponent implements Lookup
         // 线程结束之后处理收尾工作
         @Override
         public void done() {
+            if (this != currentCheck) {
+                return;
+            }
             // Runs on the event dispatch thread after doInBackground, so the widgets and data
             // fields are updated here. Any exception lands in the catch at the end, giving message
             // 51 and a reset form. That includes one rethrown by get() and a non-numeric stockCode
@@ -1459,6 +1468,7 @@ public final class GMSYIJTJFXTopComponent extends TopComponent implements Lookup
                         // Must come after dateList is assigned, since it reads the first and last
                         // dates to fill the year boxes.
                         initComboBox();
+                        UIForCount();
                     }
                     // No dates gives message 11. Fewer than 60 trading days gives 1002, otherwise
                     // 1003; both carry the code, the day count and the first and last dates.
@@ -1538,9 +1548,10 @@ public final class GMSYIJTJFXTopComponent extends TopComponent implements Lookup
                 dateIsEorr = true;
                 return;
             }
-            // pos ends as the index of the first trading day on or after the start date. The count
-            // only means that if dateList is in ascending order.
-            int pos = 0;
+            // pos ends as one more than the index of the first trading day on or after the start
+            // date, so row pos - 1 is that day. The count only means that if dateList is in
+            // ascending order.
+            int pos = 1;
             for (int i = 0; i < dateList.size(); i++) {
                 if (dateList.get(i) < sdate) {
                     pos++;
@@ -1550,9 +1561,9 @@ public final class GMSYIJTJFXTopComponent extends TopComponent implements Lookup
             }
             // Each analysed day at index i needs its open at i - 1 and the previous close at i -
             // 2, so pos is held at 2 or more to keep i - 2 from going negative. If the start date
-            // is before the first trading day, pos is 0 and is raised to 2. The first analysed
-            // entry is then index 1, paired with the close of index 0, and index 0 itself is never
-            // analysed.
+            // is on or before the first trading day, pos is 1 and is raised to 2. The first
+            // analysed entry is then index 1, paired with the close of index 0, and index 0 itself
+            // is never analysed.
             if (pos < 2) {
                 pos = 2;
             }
@@ -1596,8 +1607,9 @@ public final class GMSYIJTJFXTopComponent extends TopComponent implements Lookup
                 analyIncoList = alist;
             } else {
                 // Without a cutoff the same pairing holds, with i in the role of pos: the day read
-                // is i - 1 and its previous close is at i - 2.
-                for (int i = pos; i < dateList.size(); i++) {
+                // is i - 1 and its previous close is at i - 2. i runs through dateList.size(), so
+                // the last day is read.
+                for (int i = pos; i <= dateList.size(); i++) {
                     double open = countOpenList.get(i - 1);
                     double close = countCloseList.get(i - 2);
                     double countinco = (open - close) / close;
@@ -1812,6 +1824,9 @@ public final class GMSYIJTJFXTopComponent extends TopComponent implements Lookup
         @Override
         // 线程结束之后处理收尾工作
         public void done() {
+            if (this != currentCountCheck) {
+                return;
+            }
             ArrayList<ArrayList<Double>> list = new ArrayList<>();
             try {
                 list = get();
@@ -1871,6 +1886,12 @@ public final class GMSYIJTJFXTopComponent extends TopComponent implements Lookup
                         countOpenList = list.get(1);
                         countCloseList = list.get(4);
                         countIncoList = list.get(6);
+                        countStockIsChange = true;
+                        dateIsChange = true;
+                        barButton.setEnabled(true);
+                        scatterButton.setEnabled(true);
+                        pieButton.setEnabled(true);
+                        qqButton.setEnabled(true);
                     }
                     if (countDateList.isEmpty()) {
                         OM opm8 = new OM(11);
@@ -2003,7 +2024,7 @@ public final class GMSYIJTJFXTopComponent extends TopComponent implements Lookup
     }
 
     /**
-     * State after a code is rejected by IHDF: only reset is enabled.
+     * State after a code is rejected by IHDF, and while the data loads: only reset is enabled.
      */
     private void UINotSupportRun(){
         stockCodeLabel.setEnabled(false);
