@@ -120,6 +120,7 @@ public final class GMSYKLTJFXTopComponent extends TopComponent implements Lookup
      * show the read-failure dialog.
      */
     private boolean dateIsEorr = false;
+    private CheckData currentCheck;
 
     /**
      * init() creates the controls, so it must run before addMouseAdapter and UIInit, which both
@@ -635,14 +636,16 @@ public final class GMSYKLTJFXTopComponent extends TopComponent implements Lookup
             OutputGraph og = new OutputGraph(stockCode);
             outputLookup.addGraph(og);
             CheckData cd = new CheckData();
+            currentCheck = cd;
             cd.execute();
-            // Enables the analysis controls right away, before the background load finishes. If
-            // the load fails, done() calls UIInit and disables them again.
-            UIForCount();
+            // The analysis controls stay off while the data loads; done() turns them on after a
+            // successful load and calls UIInit if it fails.
+            UINotSupportRun();
         }
     }
 
     private void resetButtonActionPerformed(ActionEvent evt) {
+        currentCheck = null;
         UIInit();
         OM om = new OM();
         outputLookup.addMessage(om);
@@ -1169,6 +1172,9 @@ public final class GMSYKLTJFXTopComponent extends TopComponent implements Lookup
 
         @Override
         public void done() {
+            if (this != currentCheck) {
+                return;
+            }
             ArrayList<ArrayList<Double>> list = new ArrayList<ArrayList<Double>>();
             try {
                 list = get();
@@ -1237,6 +1243,7 @@ public final class GMSYKLTJFXTopComponent extends TopComponent implements Lookup
                         // This runs after dateList is replaced, because the year range comes from
                         // its first and last entries.
                         initComboBox();
+                        UIForCount();
                     }
 
                     if (dateList.isEmpty()) {
@@ -1288,10 +1295,11 @@ public final class GMSYKLTJFXTopComponent extends TopComponent implements Lookup
                 dateIsEorr = true;
                 return;
             }
-            // number of trading days before the start date
-            int i, pos = 0;
+            // one more than the number of trading days before the start date
+            int i, pos = 1;
             // The loops below use index i for day i-1. The first day analysed is therefore the one
-            // at index pos-1, with the close at pos-2 as its base.
+            // at index pos-1, the first day on or after the start date, with the close at pos-2 as
+            // its base.
             for (i = 0; i < dateList.size(); i++) {
                 if (dateList.get(i) >= sdate) {
                     break;
@@ -1299,8 +1307,7 @@ public final class GMSYKLTJFXTopComponent extends TopComponent implements Lookup
                 pos++;
             }
             // Entry i reads closeList at i-2, so pos must be at least 2. The clamp keeps the
-            // earliest index read at 0 when the start date falls before or on the second loaded
-            // day.
+            // earliest index read at 0 when the start date falls on or before the first loaded day.
             if (pos < 2) {
                 pos = 2;
             }
@@ -1334,9 +1341,9 @@ public final class GMSYKLTJFXTopComponent extends TopComponent implements Lookup
                 analyCountIncoList = alist2;
                 analyIncoList = alist;
             } else {
-                // Without an end date the bound is i < size. Entry i reads day i-1 and the close
-                // of day i-2, so the last entry of dateList is not reached here.
-                for (i = pos; i < dateList.size(); i++) {
+                // Without an end date the bound is i <= size as well. Entry i reads day i-1 and the
+                // close of day i-2, so the last entry of dateList is reached here too.
+                for (i = pos; i <= dateList.size(); i++) {
                     double open = openList.get(i - 1);
                     double close = closeList.get(i - 2);
                     double countinco = (open - close) / close;
@@ -1527,9 +1534,9 @@ public final class GMSYKLTJFXTopComponent extends TopComponent implements Lookup
     }
 
     /**
-     * Enables the analysis controls after a load starts. The end date fields keep the state UIInit
-     * left, off until the end date button is selected. bigComboBox stays off until the big range
-     * is picked.
+     * Enables the analysis controls after a load finishes. The end date fields keep the state
+     * UIInit left, off until the end date button is selected. bigComboBox stays off until the big
+     * range is picked.
      */
     private void UIForCount() {
         stockCodeLabel.setEnabled(false);
@@ -1560,7 +1567,7 @@ public final class GMSYKLTJFXTopComponent extends TopComponent implements Lookup
     }
 
     /**
-     * Locks every control except Reset when IHDF() rejects the code.
+     * Locks every control except Reset when IHDF() rejects the code, and while the data loads.
      */
     private void UINotSupportRun() {
         stockCodeLabel.setEnabled(false);
