@@ -1,8 +1,12 @@
 package seven.peony.sutn.net;
 
 import java.awt.EventQueue;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+
+import javax.swing.AbstractButton;
+import javax.swing.JTextField;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,6 +20,7 @@ import static org.junit.Assert.*;
 import static seven.peony.sutn.net.StatWindows.choose;
 import static seven.peony.sutn.net.StatWindows.click;
 import static seven.peony.sutn.net.StatWindows.enabled;
+import static seven.peony.sutn.net.StatWindows.field;
 import static seven.peony.sutn.net.StatWindows.open;
 import static seven.peony.sutn.net.StatWindows.type;
 
@@ -121,6 +126,37 @@ public class DataMiningWindowsTest {
             }
         }
         assertTrue(text, text.contains("600003\t1\t"));
+    }
+
+    @Test
+    public void changePointsAfterAResetDuringALoadKeepTheNextCode() throws Exception {
+        // 600009: a day file without rows, which the load answers with 72 and a reset
+        DayFiles.write("600009", new ArrayList<String>());
+        try {
+            TopComponent tc = open(GMSYDCTJFXTopComponent::new);
+            List<OM> messages = Posted.messages(tc);
+            JTextField code = (JTextField) field(tc, "stockCodeText");
+            AbstractButton ok = (AbstractButton) field(tc, "OKButton");
+            AbstractButton reset = (AbstractButton) field(tc, "resetButton");
+            // reset and 600003 come in the same event as 600009, so before 600009 has been loaded
+            EventQueue.invokeAndWait(() -> {
+                code.setText("600009");
+                ok.doClick();
+                reset.doClick();
+                code.setText("600003");
+                ok.doClick();
+            });
+            waitFor(messages, 1003);
+            EventQueue.invokeAndWait(() -> { });
+            synchronized (messages) {
+                for (OM om : messages) {
+                    assertNotEquals(72, om.getCode());
+                }
+            }
+            assertTrue(enabled(tc, "uniMiningButton"));
+        } finally {
+            DayFiles.file("600009").delete();
+        }
     }
 
     @Test
