@@ -169,6 +169,33 @@ public class DataMiningWindowsTest {
     }
 
     @Test
+    public void similaritySearchResetWhileLoadingReportsOnlyTheNewCode() throws Exception {
+        TopComponent tc = open(GMSYIHTJFXTopComponent::new);
+        List<OM> messages = Posted.messages(tc);
+        JTextField code = (JTextField) field(tc, "stockCodeText");
+        AbstractButton ok = (AbstractButton) field(tc, "OKButton");
+        AbstractButton reset = (AbstractButton) field(tc, "resetButton");
+        // reset and 600002 in the same event as 600000, so before 600000 has been loaded
+        EventQueue.invokeAndWait(() -> {
+            code.setText("600000");
+            ok.doClick();
+            reset.doClick();
+            code.setText("600002");
+            ok.doClick();
+        });
+        waitFor(messages, 1003);
+        Thread.sleep(1000);
+        EventQueue.invokeAndWait(() -> { });
+        int loaded = 0;
+        synchronized (messages) {
+            for (OM om : messages) {
+                loaded += om.getCode() == 1003 ? 1 : 0;
+            }
+        }
+        assertEquals(1, loaded);
+    }
+
+    @Test
     public void similaritySearchAfterTheLastTradingDayReportsTheFailure() throws Exception {
         TopComponent tc = open(GMSYIHTJFXTopComponent::new);
         List<OM> messages = Posted.messages(tc);
