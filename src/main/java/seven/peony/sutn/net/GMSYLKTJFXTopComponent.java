@@ -57,6 +57,7 @@ public final class GMSYLKTJFXTopComponent extends TopComponent implements Lookup
     
     
     private Mining miningWorker;
+    private CheckData currentCheck;
     private OutputLookup outputLookup = new OutputLookup();
     
     private String stockCode;                    //股票代码
@@ -520,7 +521,7 @@ public final class GMSYLKTJFXTopComponent extends TopComponent implements Lookup
 
     /**
      * An empty code resets the UI. A failed check on CHDFOD leaves only reset active. Otherwise
-     * the data loads in the background while the date and search controls are enabled at once.
+     * the data loads in the background and only reset stays active until it has loaded.
      */
     private void OKButtonActionPerformed(java.awt.event.ActionEvent evt) {                                         
         stockCode = stockCodeText.getText().trim();
@@ -540,14 +541,15 @@ public final class GMSYLKTJFXTopComponent extends TopComponent implements Lookup
             outputLookup.addMessage(opm1);
             OutputGraph og = new OutputGraph(stockCode);
             outputLookup.addGraph(og);
-            // The controls are enabled before CheckData finishes. initComboBox replaces the year
-            // placeholders when it does.
+            // The controls stay off until CheckData.done has replaced the year placeholders.
             CheckData cd = new CheckData();                    
+            currentCheck = cd;
             cd.execute();
-            UIForCount();}
+            UINotSupportRun();}
     }
 
     private void resetButtonActionPerformed(java.awt.event.ActionEvent evt) {                                            
+        currentCheck = null;
         UIInit();
         OM om = new OM();
         outputLookup.addMessage(om);
@@ -839,6 +841,9 @@ public final class GMSYLKTJFXTopComponent extends TopComponent implements Lookup
         
         @Override
         public void done(){
+            if (this != currentCheck) {
+                return;
+            }
             ArrayList<ArrayList<Double>> list = new ArrayList<ArrayList<Double>>();
             try {
                 list = get();
@@ -899,6 +904,7 @@ public final class GMSYLKTJFXTopComponent extends TopComponent implements Lookup
                         // Runs before the size checks, so the year combos reflect the loaded
                         // range.
                         initComboBox();
+                        UIForCount();
                     }
 
                     if (dateList.isEmpty()){
@@ -966,11 +972,19 @@ public final class GMSYLKTJFXTopComponent extends TopComponent implements Lookup
         
         @Override
         public void done(){
-            // The bar is forced to 100 only on normal completion. A cancelled run keeps its last
-            // value.
-            if (! isCancelled()){
-                ProgressBar.setValue(100);
+            // A cancelled run shows nothing, since the cancel handler has already reset the UI.
+            if (isCancelled()){
+                return;
             }
+            try {
+                get();
+            } catch (Exception ex){
+                OM om = new OM(56);
+                outputLookup.addMessage(om);
+                UIInit();
+                return;
+            }
+            ProgressBar.setValue(100);
             if(dateIsFail){
                 OM om = new OM(135);
                 outputLookup.addMessage(om);
@@ -1066,6 +1080,8 @@ public final class GMSYLKTJFXTopComponent extends TopComponent implements Lookup
                     outputLookup.addMessage(om);
                 }
             }catch (Exception ex){
+                OM omErr = new OM(51);
+                outputLookup.addMessage(omErr);
                 UIInit();
             }
         }      
@@ -1332,7 +1348,7 @@ public final class GMSYLKTJFXTopComponent extends TopComponent implements Lookup
     }
     
     /**
-     * After a code fails the check, only reset stays active.
+     * After a code fails the check, and while the data loads, only reset stays active.
      */
     private void UINotSupportRun(){
         stockCodeLabel.setEnabled(false);
