@@ -66,6 +66,7 @@ public final class GMSYABATJFXTopComponent extends TopComponent implements Looku
     private POM poma = new POM();
     private SWB swb;
     private Mining miningWorker;
+    private CheckData currentCheck;
     private OutputLookup outputLookup = new OutputLookup();
     private String stockCode;
     private ArrayList<Integer> dateList = new ArrayList<Integer>();
@@ -164,7 +165,10 @@ public final class GMSYABATJFXTopComponent extends TopComponent implements Looku
         countOKButton.addActionListener(this::countOKButtonActionPerformed);
         resetButton.setBackground(new Color(255, 255, 0));
         Mnemonics.setLocalizedText(resetButton, "\u91cd\u7f6e");
-        resetButton.addActionListener(evt -> UIInit());
+        resetButton.addActionListener(evt -> {
+            currentCheck = null;
+            UIInit();
+        });
 
         // Each combo box hands the value at its selected index to poma; initComboBox selects the
         // defaults once the data is loaded.
@@ -352,8 +356,10 @@ public final class GMSYABATJFXTopComponent extends TopComponent implements Looku
         } else {
             outputLookup.addMessage(new OM(1));
             outputLookup.addGraph(new OutputGraph(stockCode));
-            new CheckData().execute();
-            UIEnable(false, true, false, false);
+            currentCheck = new CheckData();
+            currentCheck.execute();
+            // Only reset is usable until done() has filled the year box.
+            UIEnable(false, false, false, false);
         }
     }
 
@@ -449,6 +455,9 @@ public final class GMSYABATJFXTopComponent extends TopComponent implements Looku
 
         @Override
         public void done() {
+            if (this != currentCheck) {
+                return;
+            }
             try {
                 ArrayList<ArrayList<Double>> list = get();
                 if (list.isEmpty()) {
@@ -461,6 +470,7 @@ public final class GMSYABATJFXTopComponent extends TopComponent implements Looku
                 } else {
                     dateList = new DALTI(list.get(0)).T();
                     initComboBox();
+                    UIEnable(false, true, false, false);
                     OM opm = new OM(dateList.size() < 60 ? 1002 : 1003);
                     opm.setStockTradeCountInfo(Integer.parseInt(stockCode), dateList.size(), dateList.get(0), dateList.get(dateList.size() - 1));
                     outputLookup.addMessage(opm);
