@@ -89,6 +89,26 @@ public class DataMiningWindowsTest {
     }
 
     @Test
+    public void linkageSearchPressedWhileTheStockLoadsStartsNothing() throws Exception {
+        TopComponent tc = open(GMSYABATJFXTopComponent::new);
+        List<OM> messages = Posted.messages(tc);
+        type(tc, "600000", "stockCodeText");
+        type(tc, "600001", "countStockCodeText");
+        AbstractButton ok = (AbstractButton) field(tc, "OKButton");
+        AbstractButton countOk = (AbstractButton) field(tc, "countOKButton");
+        AbstractButton search = (AbstractButton) field(tc, "miningButton");
+        // the reference code and 开始搜索 are pressed in the same event as 确定, before 600000 is loaded
+        EventQueue.invokeAndWait(() -> {
+            ok.doClick();
+            countOk.doClick();
+            search.doClick();
+        });
+        waitFor(messages, 1003);
+        assertFalse(enabled(tc, "cancerButton"));
+        assertTrue(enabled(tc, "countOKButton"));
+    }
+
+    @Test
     public void changePointsFindTheVarianceStep() throws Exception {
         TopComponent tc = open(GMSYDCTJFXTopComponent::new);
         List<OM> messages = Posted.messages(tc);
