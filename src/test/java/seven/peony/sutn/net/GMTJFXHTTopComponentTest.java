@@ -42,6 +42,19 @@ public class GMTJFXHTTopComponentTest {
         assertEquals(Arrays.asList(1, 1003, 101), codes);
     }
 
+    @Test
+    public void endMonthAfterTheLastDayTakesTheDaysToTheEnd() throws Exception {
+        GMTJFXHTTopComponent tc = open(GMTJFXHTTopComponent::new);
+        List<Integer> codes = messages(tc);
+        load(tc, codes, "600000", "stockCodeText", "OKButton");
+
+        // January 2015 to December 2017: the data ends on 2017-09-08, so all 700 days are taken.
+        click(tc, "DFARadioButton");
+        choose(tc, "endYearComboBox", 2);
+        choose(tc, "endMonthComboBox", 11);
+        assertArrayEquals(new DH(incomes(MAIN, DAYS)).GLS(), xs(chart(tc, "incoButton")), 0);
+    }
+
     private static double[] xs(JFreeChart chart) {
         double[] x = new double[chart.getXYPlot().getDataset().getItemCount(0)];
         for (int i = 0; i < x.length; i++) {
