@@ -474,6 +474,7 @@ public final class GMTJFXHOTopComponent extends TopComponent implements Lookup.P
             OutputGraph outputGraph = new OutputGraph(stockCode);
             outputLookup.addGraph(outputGraph);
             CheckData dataChecker = new CheckData();
+            OKButton.setEnabled(false);
             dataChecker.execute();
             // execute() returns at once, so this flag is set when loading starts, not when it
             // succeeds.
@@ -1759,6 +1760,7 @@ public final class GMTJFXHOTopComponent extends TopComponent implements Lookup.P
         @Override
         public void done() {
             ArrayList<ArrayList<Double>> list = new ArrayList();
+            OKButton.setEnabled(true);
             try {
                 list = get();
                 boolean excep = false;
