@@ -1,8 +1,12 @@
 package seven.peony.sutn.net;
 
 import java.awt.EventQueue;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+
+import javax.swing.AbstractButton;
+import javax.swing.JTextField;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,6 +19,8 @@ import triones.two.Posted;
 import static org.junit.Assert.*;
 import static seven.peony.sutn.net.StatWindows.choose;
 import static seven.peony.sutn.net.StatWindows.click;
+import static seven.peony.sutn.net.StatWindows.enabled;
+import static seven.peony.sutn.net.StatWindows.field;
 import static seven.peony.sutn.net.StatWindows.open;
 import static seven.peony.sutn.net.StatWindows.type;
 
@@ -83,6 +89,26 @@ public class DataMiningWindowsTest {
     }
 
     @Test
+    public void linkageSearchPressedWhileTheStockLoadsStartsNothing() throws Exception {
+        TopComponent tc = open(GMSYABATJFXTopComponent::new);
+        List<OM> messages = Posted.messages(tc);
+        type(tc, "600000", "stockCodeText");
+        type(tc, "600001", "countStockCodeText");
+        AbstractButton ok = (AbstractButton) field(tc, "OKButton");
+        AbstractButton countOk = (AbstractButton) field(tc, "countOKButton");
+        AbstractButton search = (AbstractButton) field(tc, "miningButton");
+        // the reference code and 开始搜索 are pressed in the same event as 确定, before 600000 is loaded
+        EventQueue.invokeAndWait(() -> {
+            ok.doClick();
+            countOk.doClick();
+            search.doClick();
+        });
+        waitFor(messages, 1003);
+        assertFalse(enabled(tc, "cancerButton"));
+        assertTrue(enabled(tc, "countOKButton"));
+    }
+
+    @Test
     public void changePointsFindTheVarianceStep() throws Exception {
         TopComponent tc = open(GMSYDCTJFXTopComponent::new);
         List<OM> messages = Posted.messages(tc);
@@ -102,12 +128,124 @@ public class DataMiningWindowsTest {
     }
 
     @Test
+    public void wholeChangePointSearchCountsThePoints() throws Exception {
+        TopComponent tc = open(GMSYDCTJFXTopComponent::new);
+        List<OM> messages = Posted.messages(tc);
+        enter(tc, "600003", messages);
+        click(tc, "contrastCheckBox");
+        click(tc, "wholeContrastRadioButton");
+        click(tc, "miningButton");
+        // each post holds every line so far: code, number of change points, confidence
+        String text = "";
+        for (int i = 0; i < 1200 && !text.contains("600003\t"); i++) {
+            Thread.sleep(50);
+            synchronized (messages) {
+                for (OM om : messages) {
+                    text = om.isText() && om.getType() == 10013 ? om.getText() : text;
+                }
+            }
+        }
+        assertTrue(text, text.contains("600003\t1\t"));
+    }
+
+    @Test
+    public void changePointsAfterAResetDuringALoadKeepTheNextCode() throws Exception {
+        // 600009: a day file without rows, which the load answers with 72 and a reset
+        DayFiles.write("600009", new ArrayList<String>());
+        try {
+            TopComponent tc = open(GMSYDCTJFXTopComponent::new);
+            List<OM> messages = Posted.messages(tc);
+            JTextField code = (JTextField) field(tc, "stockCodeText");
+            AbstractButton ok = (AbstractButton) field(tc, "OKButton");
+            AbstractButton reset = (AbstractButton) field(tc, "resetButton");
+            // reset and 600003 come in the same event as 600009, so before 600009 has been loaded
+            EventQueue.invokeAndWait(() -> {
+                code.setText("600009");
+                ok.doClick();
+                reset.doClick();
+                code.setText("600003");
+                ok.doClick();
+            });
+            waitFor(messages, 1003);
+            EventQueue.invokeAndWait(() -> { });
+            synchronized (messages) {
+                for (OM om : messages) {
+                    assertNotEquals(72, om.getCode());
+                }
+            }
+            assertTrue(enabled(tc, "uniMiningButton"));
+        } finally {
+            DayFiles.file("600009").delete();
+        }
+    }
+
+    @Test
     public void similaritySearchRanksTheLinkedStockFirst() throws Exception {
         TopComponent tc = open(GMSYIHTJFXTopComponent::new);
         List<OM> messages = Posted.messages(tc);
         enter(tc, "600000", messages);
         click(tc, "miningButton");
         assertTrue(waitFor(messages, 10016).getText().startsWith("600001\t"));
+    }
+
+    @Test
+    public void similaritySearchResetWhileLoadingReportsOnlyTheNewCode() throws Exception {
+        TopComponent tc = open(GMSYIHTJFXTopComponent::new);
+        List<OM> messages = Posted.messages(tc);
+        JTextField code = (JTextField) field(tc, "stockCodeText");
+        AbstractButton ok = (AbstractButton) field(tc, "OKButton");
+        AbstractButton reset = (AbstractButton) field(tc, "resetButton");
+        // reset and 600002 in the same event as 600000, so before 600000 has been loaded
+        EventQueue.invokeAndWait(() -> {
+            code.setText("600000");
+            ok.doClick();
+            reset.doClick();
+            code.setText("600002");
+            ok.doClick();
+        });
+        waitFor(messages, 1003);
+        Thread.sleep(1000);
+        EventQueue.invokeAndWait(() -> { });
+        int loaded = 0;
+        synchronized (messages) {
+            for (OM om : messages) {
+                loaded += om.getCode() == 1003 ? 1 : 0;
+            }
+        }
+        assertEquals(1, loaded);
+    }
+
+    @Test
+    public void similaritySearchAfterTheLastTradingDayReportsTheFailure() throws Exception {
+        TopComponent tc = open(GMSYIHTJFXTopComponent::new);
+        List<OM> messages = Posted.messages(tc);
+        enter(tc, "600000", messages);
+        // start 2016-12-01, after the last trading day
+        choose(tc, "startYearComboBox", 1);
+        choose(tc, "startMonthComboBox", 11);
+        click(tc, "miningButton");
+        assertEquals(56, waitFor(messages, 56).getCode());
+    }
+
+    @Test
+    public void similaritySearchFromAfterTheLastDayPostsNoResult() throws Exception {
+        TopComponent tc = open(GMSYMLTJFXTopComponent::new);
+        List<OM> messages = Posted.messages(tc);
+        enter(tc, "600000", messages);
+        // a start after the last trading day (2016-02-26): March 2016
+        choose(tc, "startYearComboBox", 1);
+        choose(tc, "startMonthComboBox", 2);
+        click(tc, "miningButton");
+        while (enabled(tc, "cancerButton")) {
+            Thread.sleep(50);
+        }
+        // the failed search returns the window to code entry, with no (empty) result
+        assertTrue(enabled(tc, "OKButton"));
+        synchronized (messages) {
+            for (OM om : messages) {
+                assertFalse(om.isText() && om.getType() == 10016);
+            }
+        }
     }
 
     @Test
@@ -126,6 +264,25 @@ public class DataMiningWindowsTest {
         String text = waitFor(messages, 10018).getText();
         assertTrue(text, text.startsWith("20150202\t20150206"));
         assertTrue(text, text.contains(dates.get(120) + "\t" + dates.get(124)));
+    }
+
+    @Test
+    public void kLineSearchWithFewerResultsThanShownEndsTheRun() throws Exception {
+        TopComponent tc = open(GMSYJITJFXTopComponent::new);
+        List<OM> messages = Posted.messages(tc);
+        enter(tc, "600000", messages);
+        choose(tc, "startMonthComboBox", 1);
+        choose(tc, "startDayComboBox", 1);
+        choose(tc, "endMonthComboBox", 1);
+        choose(tc, "endDayComboBox", 5);
+        choose(tc, "floatingDaysComboBox", 0);
+        // searched from 2016-02 on: 20 trading days hold fewer than 7 windows
+        choose(tc, "miningStartYearComboBox", 1);
+        choose(tc, "miningStartMonthComboBox", 1);
+        choose(tc, "showNumberComboBox", 3);
+        click(tc, "miningButton");
+        waitFor(messages, 10018);
+        assertTrue(enabled(tc, "resetButton"));
     }
 
     private static double[] closes(double[] returns) {
