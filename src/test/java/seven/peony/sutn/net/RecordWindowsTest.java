@@ -115,11 +115,7 @@ public class RecordWindowsTest {
         List<Integer> codes = StatWindows.messages(tc);
         StatWindows.type(tc, CODE, "stockCodeText");
         StatWindows.click(tc, "OKButton");
-        long end = System.currentTimeMillis() + 10000;
-        while (!codes.contains(137)) {
-            assertTrue("not loaded: " + codes, System.currentTimeMillis() < end);
-            Thread.sleep(20);
-        }
+        waitForLoad(codes);
         EventQueue.invokeAndWait(() -> { });
         StatWindows.click(tc, "quireButton");
         OM summary = tc.getLookup().lookup(OM.class);
@@ -177,12 +173,17 @@ public class RecordWindowsTest {
             offered[0] = delete.isEnabled();
         });
         assertFalse(offered[0]);
+        waitForLoad(codes);
+        assertTrue(StatWindows.enabled(tc, "deleteSuitRecordButton"));
+    }
+
+    /** Waits until the window has posted message 137: the groups are loaded. */
+    private static void waitForLoad(List<Integer> codes) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (!codes.contains(137)) {
             assertTrue("not loaded: " + codes, System.currentTimeMillis() < end);
             Thread.sleep(20);
         }
-        assertTrue(StatWindows.enabled(tc, "deleteSuitRecordButton"));
     }
 
     /** Shows the groups of the code in 历史记录 and waits until its table is filled. */
