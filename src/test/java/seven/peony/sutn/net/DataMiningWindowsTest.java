@@ -254,11 +254,7 @@ public class DataMiningWindowsTest {
         List<OM> messages = Posted.messages(tc);
         enter(tc, "600000", messages);
         // pattern 2015-02-02 .. 2015-02-06 (days 20..24), 1 floating day, 3 results
-        choose(tc, "startMonthComboBox", 1);
-        choose(tc, "startDayComboBox", 1);
-        choose(tc, "endMonthComboBox", 1);
-        choose(tc, "endDayComboBox", 5);
-        choose(tc, "floatingDaysComboBox", 0);
+        choosePattern(tc);
         choose(tc, "showNumberComboBox", 1);
         click(tc, "miningButton");
         String text = waitFor(messages, 10018).getText();
@@ -271,11 +267,7 @@ public class DataMiningWindowsTest {
         TopComponent tc = open(GMSYJITJFXTopComponent::new);
         List<OM> messages = Posted.messages(tc);
         enter(tc, "600000", messages);
-        choose(tc, "startMonthComboBox", 1);
-        choose(tc, "startDayComboBox", 1);
-        choose(tc, "endMonthComboBox", 1);
-        choose(tc, "endDayComboBox", 5);
-        choose(tc, "floatingDaysComboBox", 0);
+        choosePattern(tc);
         // searched from 2016-02 on: 20 trading days hold fewer than 7 windows
         choose(tc, "miningStartYearComboBox", 1);
         choose(tc, "miningStartMonthComboBox", 1);
@@ -283,6 +275,15 @@ public class DataMiningWindowsTest {
         click(tc, "miningButton");
         waitFor(messages, 10018);
         assertTrue(enabled(tc, "resetButton"));
+    }
+
+    /** The pattern 2015-02-02 .. 2015-02-06 (days 20..24), 1 floating day. */
+    private static void choosePattern(TopComponent tc) throws Exception {
+        choose(tc, "startMonthComboBox", 1);
+        choose(tc, "startDayComboBox", 1);
+        choose(tc, "endMonthComboBox", 1);
+        choose(tc, "endDayComboBox", 5);
+        choose(tc, "floatingDaysComboBox", 0);
     }
 
     private static double[] closes(double[] returns) {
