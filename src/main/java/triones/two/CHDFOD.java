@@ -16,7 +16,6 @@ public class CHDFOD {
     }
 
     public boolean IHDF() {
-        File aFile = new File(DFP.getDayFilePath() + stockCode + ".data");
-        return aFile.isFile();
+        return new File(DFP.getDayFilePath() + stockCode + ".data").isFile();
     }
 }
