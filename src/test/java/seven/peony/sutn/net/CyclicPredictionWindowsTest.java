@@ -220,8 +220,7 @@ public class CyclicPredictionWindowsTest {
     }
 
     private static UCR recordLast(TopComponent tc, String code, String header, int n) throws Exception {
-        SCR group = recordGroup(tc, code, header, n);
-        return group.GUCR(n - 1);
+        return recordGroup(tc, code, header, n).GUCR(n - 1);
     }
 
     private static void choose(TopComponent tc, String item, int index) throws Exception {
