@@ -33,11 +33,7 @@ public class GMSYABTJFXTopComponentTest {
         int from = index(20150202);
         assertEquals(count(MAIN, 1.015, from, DAYS), bars.getValue("收益率", "1%~2%").doubleValue(), 0);
         assertEquals(count(MAIN, 0.975, from, DAYS), bars.getValue("收益率", "-3%~-2%").doubleValue(), 0);
-        double total = 0;
-        for (int c = 0; c < bars.getColumnCount(); c++) {
-            total += bars.getValue(0, c).doubleValue();
-        }
-        assertEquals(DAYS - from, total, 0);
+        assertEquals(DAYS - from, total(bars), 0);
 
         // 简洁: the 2% intervals, the same days.
         click(tc, "simpleRadioButton");
@@ -57,11 +53,7 @@ public class GMSYABTJFXTopComponentTest {
         choose(tc, "endMonthComboBox", 2);
         choose(tc, "endDayComboBox", 1);
         CategoryDataset bars = chart(tc, "barButton").getCategoryPlot().getDataset();
-        double total = 0;
-        for (int c = 0; c < bars.getColumnCount(); c++) {
-            total += bars.getValue(0, c).doubleValue();
-        }
-        assertEquals(index(20150303) - index(20150202), total, 0);
+        assertEquals(index(20150303) - index(20150202), total(bars), 0);
     }
 
     @Test
@@ -88,5 +80,14 @@ public class GMSYABTJFXTopComponentTest {
         choose(tc, "endMonthComboBox", 1);
         choose(tc, "endDayComboBox", 1);
         assertEquals("数据为空，您选择的日期范围过小，或者数据已经损坏！", dialog(tc, "qButton"));
+    }
+
+    /** The number of days the bars count. */
+    private static double total(CategoryDataset bars) {
+        double total = 0;
+        for (int c = 0; c < bars.getColumnCount(); c++) {
+            total += bars.getValue(0, c).doubleValue();
+        }
+        return total;
     }
 }
