@@ -155,17 +155,8 @@ public class DataMiningWindowsTest {
         try {
             TopComponent tc = open(GMSYDCTJFXTopComponent::new);
             List<OM> messages = Posted.messages(tc);
-            JTextField code = (JTextField) field(tc, "stockCodeText");
-            AbstractButton ok = (AbstractButton) field(tc, "OKButton");
-            AbstractButton reset = (AbstractButton) field(tc, "resetButton");
             // reset and 600003 come in the same event as 600009, so before 600009 has been loaded
-            EventQueue.invokeAndWait(() -> {
-                code.setText("600009");
-                ok.doClick();
-                reset.doClick();
-                code.setText("600003");
-                ok.doClick();
-            });
+            confirmResetAndConfirm(tc, "600009", "600003");
             waitFor(messages, 1003);
             EventQueue.invokeAndWait(() -> { });
             synchronized (messages) {
@@ -192,17 +183,8 @@ public class DataMiningWindowsTest {
     public void similaritySearchResetWhileLoadingReportsOnlyTheNewCode() throws Exception {
         TopComponent tc = open(GMSYIHTJFXTopComponent::new);
         List<OM> messages = Posted.messages(tc);
-        JTextField code = (JTextField) field(tc, "stockCodeText");
-        AbstractButton ok = (AbstractButton) field(tc, "OKButton");
-        AbstractButton reset = (AbstractButton) field(tc, "resetButton");
         // reset and 600002 in the same event as 600000, so before 600000 has been loaded
-        EventQueue.invokeAndWait(() -> {
-            code.setText("600000");
-            ok.doClick();
-            reset.doClick();
-            code.setText("600002");
-            ok.doClick();
-        });
+        confirmResetAndConfirm(tc, "600000", "600002");
         waitFor(messages, 1003);
         Thread.sleep(1000);
         EventQueue.invokeAndWait(() -> { });
@@ -293,6 +275,20 @@ public class DataMiningWindowsTest {
             closes[i] = closes[i - 1] * (1 + returns[i]);
         }
         return closes;
+    }
+
+    /** Confirms first, presses reset and confirms second, all in one event. */
+    private static void confirmResetAndConfirm(TopComponent tc, String first, String second) throws Exception {
+        JTextField code = (JTextField) field(tc, "stockCodeText");
+        AbstractButton ok = (AbstractButton) field(tc, "OKButton");
+        AbstractButton reset = (AbstractButton) field(tc, "resetButton");
+        EventQueue.invokeAndWait(() -> {
+            code.setText(first);
+            ok.doClick();
+            reset.doClick();
+            code.setText(second);
+            ok.doClick();
+        });
     }
 
     private static void enterCode(TopComponent tc, String code) throws Exception {
